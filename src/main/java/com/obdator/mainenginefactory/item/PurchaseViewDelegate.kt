@@ -1,0 +1,92 @@
+package com.obdator.mainenginefactory.item
+
+import android.content.Context
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.obdator.mainenginefactory.EngineApplication
+import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
+import com.obdator.mainenginefactory.databinding.ItemPurchaseOrderBinding
+import com.obdator.mainenginefactory.util.isHeadquarters
+
+import density.DensityUtils
+
+/**
+ * Binds one purchase order row. Views are reset on each bind because holders are recycled.
+ */
+class PurchaseViewDelegate : BaseItemViewDelegate<PurchaseViewData, PurchaseViewDelegate.ViewHolder>() {
+    val size = DensityUtils.dp2px(EngineApplication.instance, 15)
+
+    class ViewHolder(val viewBinding: ItemPurchaseOrderBinding) : RecyclerView.ViewHolder(viewBinding.root)
+
+
+    override fun onCreateViewHolder(
+        inflater: LayoutInflater,
+        context: Context,
+        parent: ViewGroup
+    ): ViewHolder {
+        val binding = ItemPurchaseOrderBinding.inflate(inflater, parent, false)
+        return ViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, item: PurchaseViewData) {
+        super.onBindViewHolder(holder, item)
+        holder.viewBinding.rootLayout.setRadiusAndShadow(size, size, 0.2f)
+        holder.viewBinding.stockinCodeText.text = "采购单：${item.value.purchaseCode}"
+        holder.viewBinding.stockinPersonText.text = item.value.purchaseStatusDesc
+        holder.viewBinding.replTimeText.text = item.value.createTime
+        holder.viewBinding.zjcNameText.text = item.value.purchaseSourceDesc
+        holder.viewBinding.operatorText.text = item.value.carColour
+        holder.viewBinding.modelNameText.text = item.value.carModelName
+        holder.viewBinding.orderAmountText.text = "￥${item.value.purchaseTotalAmount}"
+        holder.viewBinding.purchasePriceText.text = "￥${item.value.purchasePrice}"
+        holder.viewBinding.stockinCarSourceTypeText.text = item.value.carSourceDesc
+        holder.viewBinding.replCountText.text = item.value.purchaseQuantity
+        holder.viewBinding.stockinPerson.text = item.value.typeDesc
+        holder.viewBinding.stockinPerson.visibility=View.VISIBLE
+        // Visibility is set both ways, so a row recycled from a return item does not stay hidden.
+        holder.viewBinding.zjcNameText.visibility = if (item.isReturn) View.GONE else View.VISIBLE
+        holder.viewBinding.zjcName.visibility = if (item.isReturn) View.GONE else View.VISIBLE
+
+        // This branch must run after the generic binds, because it overwrites zjcNameText and
+        // operatorText. The labels are set only here, so otherwise they keep what the layout
+        // holds.
+        if(isHeadquarters()){
+            holder.viewBinding.zjcNameText.text=item.value.carFactoryName
+            holder.viewBinding.zjcName.text="主机厂"
+            holder.viewBinding.operator.text="出资方"
+            holder.viewBinding.warehouseName.text="区域交付中心"
+            holder.viewBinding.operatorText.text=item.value.contributor
+        }
+        holder.viewBinding.warehouseNameText.text =
+            if (TextUtils.isEmpty(item.value.deliveryName)) item.value.deliverName else item.value.deliveryName
+        // The button text is read at click time, not at bind time. So the handler gets the text
+        // set below, even though the listener is attached first.
+        holder.viewBinding.inButton.setOnClickListener {
+            performItemChildViewClick(
+                it,
+                item,
+                holder,
+                holder.viewBinding.inButton.text
+            )
+        }
+
+        if (item.isReturn) {
+            holder.viewBinding.inButton.visibility = View.VISIBLE
+            holder.viewBinding.inButton.text = "申请退货"
+        } else {
+            // The cancel button appears only for these two status codes. Every other status hides
+            // it.
+            if (item.value.purchaseStatus == "4001" || item.value.purchaseStatus == "2005") {
+                holder.viewBinding.inButton.visibility = View.VISIBLE
+                holder.viewBinding.inButton.text = "取消"
+            } else {
+                holder.viewBinding.inButton.visibility = View.GONE
+            }
+        }
+    }
+}

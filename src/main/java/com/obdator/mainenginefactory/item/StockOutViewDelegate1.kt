@@ -1,0 +1,44 @@
+package com.obdator.mainenginefactory.item
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.obdator.mainenginefactory.EngineApplication
+import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
+import com.obdator.mainenginefactory.databinding.ItemExhibitionStockOutBinding
+
+import density.DensityUtils
+
+/**
+ * Renders an exhibition stock-out application card; its button is never hidden here.
+ */
+class StockOutViewDelegate1 : BaseItemViewDelegate<StockOutViewData1, StockOutViewDelegate1.ViewHolder>() {
+    class ViewHolder constructor(val viewBinding: ItemExhibitionStockOutBinding) :
+        RecyclerView.ViewHolder(viewBinding.root)
+
+    val size = DensityUtils.dp2px(EngineApplication.instance, 15)
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, context: Context, parent: ViewGroup): ViewHolder {
+        val viewDataBinding = ItemExhibitionStockOutBinding.inflate(inflater, parent, false)
+        return ViewHolder(viewDataBinding)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, item: StockOutViewData1) {
+        super.onBindViewHolder(holder, item)
+        holder.viewBinding.rootLayout.setRadiusAndShadow(size, size, 0.2f)
+        // The prefix is added to exhibitCode here, not in the layout.
+        holder.viewBinding.stockinCodeText.text = "申请号：" + item.value.exhibitCode
+        holder.viewBinding.applyTimeText.text = item.value.createTime
+        holder.viewBinding.carArributeText.text = item.value.carStyle
+        holder.viewBinding.contactMethodText.text = item.value.showTel
+        holder.viewBinding.exhibitionNameText.text = item.value.showName
+        holder.viewBinding.modelNameText.text = item.value.saleModelName
+        // Rebound each time so a recycled holder reports its current item.
+        holder.viewBinding.outButton.setOnClickListener {
+            performItemChildViewClick(it, item, holder, "")
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package com.obdator.mainenginefactory.module_hq.citymanager
+
+import android.content.Context
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import com.obdator.mainenginefactory.R
+import com.obdator.mainenginefactory.base.BaseFragment
+import com.obdator.mainenginefactory.base.list.XRecyclerView
+import com.obdator.mainenginefactory.base.list.base.BaseViewData
+import com.obdator.mainenginefactory.databinding.FragmentShowCarReturn1Binding
+import com.obdator.mainenginefactory.module_hq.citymanager.bean.ShowCarReturnBean
+import com.obdator.mainenginefactory.module_hq.citymanager.vm.ShowCarReturnViewModel
+import com.obdator.mainenginefactory.util.showBigImage
+import com.obdator.mainenginefactory.util.showToast
+import com.qmuiteam.qmui.arch.effect.c_2
+import com.qmuiteam.qmui.arch.effect.e_2
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+
+//展车退回
+class ShowCarReturnFragment : BaseFragment<FragmentShowCarReturn1Binding>(FragmentShowCarReturn1Binding::inflate) {
+    private val model by viewModels<ShowCarReturnViewModel>()
+
+    private fun initRV() {
+        viewBinding.list.init(XRecyclerView.Config()
+            .setViewModel(model)
+            .setEmptyMessage("暂无数据")
+            .setOnItemClickListener { parent: RecyclerView, view: View, viewData: BaseViewData<*>,
+                                      position: Int, id: Long ->
+            }
+            .setOnItemChildViewClickListener { parent: RecyclerView, view: View, viewData: BaseViewData<*>,
+                                               position: Int, id: Long, extra: Any? ->
+                val bean = viewData.value as ShowCarReturnBean
+                // extra holds the tapped child view's label. "退回" asks for confirmation before
+                // anything is sent, and "接车照片" opens the car photos.
+                if (extra == "退回") {
+                    QMUIDialog.h_2(activity)
+                        .setTitle("提示")
+                        .c("确定要退回吗？")
+                        .setSkinManager(g5.h_2.i(context))
+                        .addAction("取消") { dialog, _ -> dialog.dismiss() }
+                        .addAction(0, "确定", 0) { dialog, i ->
+                            model.returnBack(bean.id) {
+                                // The toast and reload run only inside the success callback, so a
+                                // failed return leaves the list as it was.
+                                showToast("退回成功")
+                                viewBinding.list.refreshWithLoading()
+                            }
+                            // The dialog closes right after returnBack is called, whether or not
+                            // the success callback has run.
+                            dialog.dismiss()
+                        }
+                        .create(R.style.QMUI_Dialog).show()
+                } else if (extra == "接车照片") {
+                    showBigImage(view, bean.carImgs)
+                }
+            }
+        )
+    }
+
+    private fun initTab() {
+        viewBinding.topBar.d(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back).setOnClickListener { popBackStack() }
+        viewBinding.titleText.visibility = View.VISIBLE
+        viewBinding.titleText.text = "选择城市展厅"
+        viewBinding.titleText.setOnClickListener { startFragment(CityCenterFragment()) }
+        viewBinding.etSearch.hint = "请输入VIN码/车型名称查询"
+        viewBinding.searchWrap.setRadius(k5.e_2.d(context, 20))
+        // Returning true marks the editor action as handled, so every action key triggers a
+        // search.
+        viewBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
+            loadData()
+            k5.g_2.a(v)
+            true
+        }
+        // Clearing the box reloads the list with the now-empty key.
+        viewBinding.etSearch.setOnClearListener { loadData() }
+        viewBinding.dropDownMenu.visibility = View.GONE
+    }
+
+    private fun loadData() {
+        // The key is passed to the model before the refresh, so the reload uses it.
+        val searchKey = viewBinding.etSearch.textEx
+        model.search(searchKey)
+        viewBinding.list.refreshWithLoading()
+    }
+
+    override fun initData() {}
+
+    override fun initView() {
+        initTab()
+        initRV()
+    }
+
+    override fun getPageName(): String {
+        return "展车退回"
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        registerEffect(this, object : e_2 {
+            override fun shouldHandleEffect(effect: c_2): Boolean {
+                return true
+            }
+
+            override fun handleEffect(effect: c_2) {
+                // Each key is checked on its own because an effect may carry only the name, only
+                // the id, or neither.
+                if (effect.a("city_name") != null) {
+                    val cityName = effect.a("city_name") as String
+                    viewBinding.titleText.text = cityName
+                }
+                if (effect.a("city_id") != null) {
+                    val cityId = effect.a("city_id") as String
+                    // The city id is stored before the refresh below, so the reload is scoped to
+                    // the chosen city.
+                    model.setDeliveryId(cityId)
+                }
+                // shouldHandleEffect accepts every effect, so any effect reloads the list.
+                viewBinding.list.refreshWithLoading()
+            }
+        })
+    }
+
+    override fun onResume() {
+        // Set before super.onResume() so it is already true when the base class's resume runs.
+        firstCreate = true
+        super.onResume()
+    }
+}

@@ -1,0 +1,6 @@
+package com.obdator.mainenginefactory.network
+
+/**
+ * Forwards id unchanged and suspends, so call it only from a coroutine.
+ */
+suspend fun getById(id: String) = apiService.getById(id)

@@ -1,0 +1,10 @@
+package com.obdator.mainenginefactory.network
+
+/**
+ * The page number is a String, so callers convert it before calling.
+ */
+suspend fun getFpConfirmList(
+        pageNo: String,
+        invoiceCode: String,
+        status: String) =
+        apiService.getFpConfirmList(pageNo, invoiceCode, status)

@@ -1,0 +1,7 @@
+package com.obdator.mainenginefactory.network
+
+/**
+ * keyWords and invoiceFlag share a type, so the compiler does not check their order.
+ */
+suspend fun getFpiaoList(pageNo: String, keyWords: String, invoiceFlag: String) =
+        apiService.getFpiaoList(pageNo, keyWords, invoiceFlag)
