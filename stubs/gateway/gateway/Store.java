@@ -1,0 +1,72 @@
+// Stand-in for the app's backend gateway, for tests and the app's start command.
+package gateway;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The running state: seed data read from stubs/gateway/data (relative to the working directory,
+ * or the folder in the system property gateway.data), plus captchas and tokens. load() starts
+ * everything afresh. Accessed only under the server's lock.
+ */
+final class Store {
+    /** Who a token was issued to. */
+    record Session(String userName, String client, String role) {}
+
+    /** userName -> user: the UserInfoBean fields plus "password" and "clients". */
+    final Map<String, JsonObject> users = new LinkedHashMap<>();
+    /** client id -> {"secret","role","name"} */
+    final Map<String, JsonObject> clients = new LinkedHashMap<>();
+    /** role -> menu tree (array of MenuBean) */
+    JsonObject menus = new JsonObject();
+    /** deviceId -> captcha code */
+    final Map<String, String> captchas = new HashMap<>();
+    /** access token -> session */
+    final Map<String, Session> sessions = new HashMap<>();
+
+    void load() {
+        users.clear();
+        for (JsonElement u : read("users.json").getAsJsonArray()) {
+            users.put(u.getAsJsonObject().get("userName").getAsString(), u.getAsJsonObject());
+        }
+        clients.clear();
+        read("clients.json").getAsJsonObject().entrySet().forEach(e -> clients.put(e.getKey(), e.getValue().getAsJsonObject()));
+        menus = read("menus.json").getAsJsonObject();
+        captchas.clear();
+        sessions.clear();
+    }
+
+    /** Parses a seed data file of the data folder. */
+    static JsonElement read(String file) {
+        Path p = Path.of(System.getProperty("gateway.data", "stubs/gateway/data"), file);
+        try {
+            return JsonParser.parseString(Files.readString(p, StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new UncheckedIOException("gateway stand-in: cannot read " + p.toAbsolutePath(), e);
+        }
+    }
+
+    /** The session of a token, or null when unknown or ended. */
+    Session session(String token) {
+        return token == null || token.isEmpty() ? null : sessions.get(token);
+    }
+
+    JsonObject user(Session s) {
+        return users.get(s.userName());
+    }
+
+    JsonArray menusFor(String role) {
+        return menus.has(role) ? menus.getAsJsonArray(role).deepCopy() : new JsonArray();
+    }
+}
