@@ -4,6 +4,7 @@ import android.app.Application
 import cn.addapp.pickers.entity.Province
 import com.obdator.mainenginefactory.persistence.XKeyValue
 import com.tencent.bugly.Bugly
+import com.umeng.socialize.utils.DeviceConfigInternal
 import com.umeng.commonsdk.UMConfigure
 
 class EngineApplication : Application() {
@@ -13,6 +14,7 @@ class EngineApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         app = this
+        DeviceConfigInternal.context = this
         // 已同意隐私政策时直接初始化，否则等用户同意
         if (XKeyValue.getBoolean("has_init")) {
             initAfterPrivacy()

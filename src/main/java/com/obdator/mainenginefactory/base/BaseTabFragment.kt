@@ -5,9 +5,9 @@ import com.obdator.mainenginefactory.R
 import com.obdator.mainenginefactory.base.list.XRecyclerView
 import com.obdator.mainenginefactory.databinding.FragmentBaseTabBinding
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment
-import k5.e_2
-import k5.g_2
-import p5.a_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder
 
 /**
  * 带tab的管理
@@ -18,7 +18,7 @@ abstract class BaseTabFragment : BaseFragment<FragmentBaseTabBinding>(FragmentBa
     abstract val hintTxt: String
     abstract val tabs: List<String>
     abstract val rvConfig: XRecyclerView.Config
-    abstract fun tabBuilder(builder: a_2): a_2
+    abstract fun tabBuilder(builder: QMUITabBuilder): QMUITabBuilder
     abstract fun defaultIndex(): Int
     abstract val viewModel: BaseTabViewModel
     /**
@@ -41,15 +41,15 @@ abstract class BaseTabFragment : BaseFragment<FragmentBaseTabBinding>(FragmentBa
 
     private fun initTab() {
         viewBinding.run {
-            topbar.d(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back).setOnClickListener { popBackStack() }
-            topbar.G(title)
-            layoutSearchWrap.setRadius(e_2.d(context, 20))
+            topbar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back).setOnClickListener { popBackStack() }
+            topbar.setTitle(title)
+            layoutSearchWrap.setRadius(QMUIDisplayHelper.dp2px(context, 20))
             etSearch.setHint(hintTxt)
             // Any editor action reruns the search with the current text and tab; returning true
             // marks the action as handled.
             etSearch.setOnEditorActionListener { v, actionId, event ->
                 initData()
-                g_2.a(v)
+                QMUIKeyboardHelper.hideKeyboard(v)
                 return@setOnEditorActionListener true
             }
             // Clearing the field reruns the search, now with the emptied text.
@@ -57,12 +57,12 @@ abstract class BaseTabFragment : BaseFragment<FragmentBaseTabBinding>(FragmentBa
                 initData()
             }
             // One builder is shared by all tabs, with only the label changing per tab.
-            val builder = tabBuilder(tabSegment.J())
+            val builder = tabBuilder(tabSegment.tabBuilder())
             tabs.forEach {
-                tabSegment.k(builder.u(it).a(context))
+                tabSegment.addTab(builder.setText(it).build(context))
             }
-            tabSegment.A()
-            tabSegment.addOnTabSelectedListener(object : QMUITabSegment.c_2 {
+            tabSegment.notifyDataChanged()
+            tabSegment.addOnTabSelectedListener(object : QMUITabSegment.OnTabSelectedListener {
                 override fun onTabSelected(index: Int) {
                     // Must be stored before initData, because initData reads tab_index for the
                     // search.
@@ -83,7 +83,7 @@ abstract class BaseTabFragment : BaseFragment<FragmentBaseTabBinding>(FragmentBa
 
                 }
             })
-            tabSegment.F(defaultIndex())
+            tabSegment.selectTab(defaultIndex())
         }
     }
 

@@ -2,26 +2,26 @@ package com.obdator.mainenginefactory.config
 
 import android.content.Context
 
-import com.bumptech.glide.c_2
+import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.load.DecodeFormat
 import com.umeng.socialize.utils.DeviceConfigInternal
 
-import j2.k_2
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool
 
-import k2.d_2
-import k2.f_2
-import k2.h_2
-import k2.i_2
-import k2.l_2
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory
+import com.bumptech.glide.load.engine.cache.ExternalPreferredCacheDiskCacheFactory
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory
+import com.bumptech.glide.load.engine.cache.LruResourceCache
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator
 
-import x2.a_2
+import com.bumptech.glide.module.AppGlideModule
 
-import z2.g_2
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Glide配置
  */
-class GlideModelConfig : a_2() {
+class GlideModelConfig : AppGlideModule() {
 
     //自定义缓存大小
     private val diskSize = 100 * 1024 * 1024
@@ -33,27 +33,27 @@ class GlideModelConfig : a_2() {
     /**
      * Later settings of the same kind are set again below with other values.
      */
-    override fun applyOptions(context: Context, builder: c_2) {
-        val calculator =  l_2.a_2(context).a()
+    override fun applyOptions(context: Context, builder: GlideBuilder) {
+        val calculator =  MemorySizeCalculator.Builder(context).build()
         // 默认内存缓存大小
-        val defaultMemoryCacheSize = calculator.d()
+        val defaultMemoryCacheSize = calculator.memoryCacheSize
         // 默认bitMap缓存大小
-        val defaultBitmapPoolSize = calculator.b()
+        val defaultBitmapPoolSize = calculator.bitmapPoolSize
         // 自定义默认大小
-        builder.q(i_2(defaultMemoryCacheSize.toLong()))
-        builder.e(k_2(defaultBitmapPoolSize.toLong()))
+        builder.setMemoryCache(LruResourceCache(defaultMemoryCacheSize.toLong()))
+        builder.setBitmapPool(LruBitmapPool(defaultBitmapPoolSize.toLong()))
         // The path is null when no external cache directory exists; size 30 * 1024 * 1024 =
         // 31,457,280 bytes.
-        builder.j(d_2(DeviceConfigInternal.context.externalCacheDir?.path, "glide", 30 * 1024 * 1024))
+        builder.setDiskCache(DiskLruCacheFactory(DeviceConfigInternal.context.externalCacheDir?.path, "glide", 30 * 1024 * 1024))
         // diskSize is 100 * 1024 * 1024 = 104,857,600 bytes, which still fits in Int.
-        builder.j(h_2(DeviceConfigInternal.context, diskSize.toLong()))
+        builder.setDiskCache(InternalCacheDiskCacheFactory(DeviceConfigInternal.context, diskSize.toLong()))
         // 或者开启内部sd卡缓存
-        builder.j(f_2(DeviceConfigInternal.context, "cache", diskSize.toLong()))
+        builder.setDiskCache(ExternalPreferredCacheDiskCacheFactory(DeviceConfigInternal.context, "cache", diskSize.toLong()))
         // RGB_565 takes 2 bytes per pixel against 4 for ARGB_8888, at the cost of alpha.
-        val options = g_2().D(DecodeFormat.PREFER_RGB_565)
-        builder.h(options)
-        builder.q(i_2(memorySize))
-        builder.e(k_2(memorySize))
+        val options = RequestOptions().format(DecodeFormat.PREFER_RGB_565)
+        builder.setDefaultRequestOptions(options)
+        builder.setMemoryCache(LruResourceCache(memorySize))
+        builder.setBitmapPool(LruBitmapPool(memorySize))
     }
 
     /**

@@ -11,7 +11,7 @@ import com.obdator.mainenginefactory.EngineApplication
 import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemBillBinding
 
-import util.DensityUtils
+import density.DensityUtils
 
 class BillViewDelegate : BaseItemViewDelegate<BillViewData, BillViewDelegate.ViewHolder>() {
 

@@ -12,7 +12,7 @@ import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemOrderBinding
 import com.obdator.mainenginefactory.util.ImageLoader
 
-import util.DensityUtils
+import density.DensityUtils
 
 class CarSellViewDelegate : BaseItemViewDelegate<CarSellViewData, CarSellViewDelegate.ViewHolder>() {
 

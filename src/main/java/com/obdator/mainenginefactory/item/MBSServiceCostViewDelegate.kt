@@ -10,7 +10,7 @@ import com.obdator.mainenginefactory.EngineApplication
 import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemServiceCostBinding
 
-import display.DensityUtils
+import density.DensityUtils
 
 /**   账单代理
  *

@@ -13,7 +13,7 @@ import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemOrderBinding
 import com.obdator.mainenginefactory.util.ImageLoader
 
-import display.DensityUtils
+import density.DensityUtils
 
 /**
  * 订单代理

@@ -8,7 +8,7 @@ import com.obdator.mainenginefactory.EngineApplication
 import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemReplenishApplyBinding
 import com.obdator.mainenginefactory.util.isHeadquarters
-import display.DensityUtils
+import density.DensityUtils
 
 /**
  * Binds one car model row of a replenish application; price and colour label depend on whether the

@@ -10,7 +10,7 @@ import com.obdator.mainenginefactory.EngineApplication
 import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemReplenishOrderBinding
 import com.obdator.mainenginefactory.util.DataConvert
-import display.DensityUtils
+import density.DensityUtils
 
 /**
  * Binds one replenish order row: number, state, source, amount and warehouse.

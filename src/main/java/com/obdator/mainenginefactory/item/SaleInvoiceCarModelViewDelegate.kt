@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obdator.mainenginefactory.EngineApplication
 import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemSaleInvoiceCarmodelAddBinding
-import display.DensityUtils
+import density.DensityUtils
 
 /**
  * Binds one car model row of a sale invoice; dealers also get an editable sale count.

@@ -10,7 +10,7 @@ import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemCarInfoBinding
 import com.obdator.mainenginefactory.util.ImageLoader
 import com.obdator.mainenginefactory.util.isHeadquarters
-import display.DensityUtils
+import density.DensityUtils
 
 /**
  * Binds one car model on sale; the status text and button label depend on role.

@@ -9,7 +9,7 @@ import com.obdator.mainenginefactory.EngineApplication
 import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemExhibitionStockInBinding
 import com.obdator.mainenginefactory.util.DataConvert
-import display.DensityUtils
+import density.DensityUtils
 
 class StockInViewDelegate2 : BaseItemViewDelegate<StockInViewData2, StockInViewDelegate2.ViewHolder>() {
     class ViewHolder(val viewBinding: ItemExhibitionStockInBinding) :

@@ -15,7 +15,7 @@ import com.obdator.mainenginefactory.databinding.ItemIntoStockInputBinding
 import com.obdator.mainenginefactory.decoration.SpacesItemDecoration
 import com.obdator.mainenginefactory.eventbus.XEventBus
 import com.obdator.mainenginefactory.eventbus.bean.MessageBean
-import display.DensityUtils
+import density.DensityUtils
 
 class StockIntoInputViewDelegate :
     BaseItemViewDelegate<StockIntoInputViewData, StockIntoInputViewDelegate.ViewHolder>() {

@@ -12,7 +12,7 @@ import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemZyyOrderReturnBinding
 import com.obdator.mainenginefactory.util.DataConvert
 
-import utils.DensityUtils
+import density.DensityUtils
 
 class ZyyOrderReturnViewDelegate : BaseItemViewDelegate<ZyyOrderReturnViewData, ZyyOrderReturnViewDelegate.ViewHolder>() {
     /**

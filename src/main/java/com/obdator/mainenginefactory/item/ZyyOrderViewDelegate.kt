@@ -12,7 +12,7 @@ import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemZyyOrderBinding
 import com.obdator.mainenginefactory.persistence.XKeyValue
 
-import utils.DensityUtils
+import density.DensityUtils
 
 class ZyyOrderViewDelegate : BaseItemViewDelegate<ZyyOrderViewData, ZyyOrderViewDelegate.ViewHolder>() {
     val size: Int = DensityUtils.dp2px(EngineApplication.getInstance(), 15)

@@ -16,7 +16,7 @@ internal suspend fun batchAddModelPurchases(
     contributorId: String,
     contributorType: String
 ): BaseResponse<*> = OtherNetworkApi.service.batchAddModelPurchases(
-    csrToken = csrToken,
+    csrfToken = csrToken,
     deliverId = deliverId,
     saleModelId = saleModelId,
     carModelId = carModelId,

@@ -269,14 +269,14 @@ interface INetworkService {
     //主机厂给服务方付款确认付款
     @FormUrlEncoded
     @PUT("/api-car-c2m-trade/recon/confirmServiceFeePayForServiceParty")
-    suspend fun confirmServiceFeePayForServiceParty(@Field(value = "reconIds") reconIds: String,
-                                                    @Field(value = "payeeId") manufactorId: String,
-                                                    @Field(value = "payType") payType: String,
-                                                    @Field(value = "settleType") mSettleType: String,
-                                                    @Field(value = "remark") remark: String,
-                                                    @Field(value = "payerBank") payBankName: String,
-                                                    @Field(value = "payerBankAccount") payBankAccount: String,
-                                                    @Field(value = "csrfToken") csrfToken: String): BaseResponse<*>
+    suspend fun confirmServiceFeePayForServiceParty(@Field(value = "reconIds") reconIds: String?,
+                                                    @Field(value = "payeeId") manufactorId: String?,
+                                                    @Field(value = "payType") payType: String?,
+                                                    @Field(value = "settleType") mSettleType: String?,
+                                                    @Field(value = "remark") remark: String?,
+                                                    @Field(value = "payerBank") payBankName: String?,
+                                                    @Field(value = "payerBankAccount") payBankAccount: String?,
+                                                    @Field(value = "csrfToken") csrfToken: String?): BaseResponse<*>
 
     //制造商给采购方
     @FormUrlEncoded
@@ -499,7 +499,7 @@ interface INetworkService {
     suspend fun confirmTransportCar(@Field(value = "orderId") orderId: String, @Field(value = "pickupRemark") pickupRemark: String,
                                     @Field(value = "pickupTel") pickupTel: String, @Field(value = "pickupPerson") pickupPerson: String,
                                     @Field(value = "pickupLogisticsImgurl") pickupLogisticsImgurl: String, @Field(value = "pickupLogisticsNo") pickupLogisticsNo: String,
-                                    @Field(value = "pickupLogisticsCompany") pickupLogisticsCompany: String, @Field(value = "isSendProcedureAlone") isSendProcedureAlone: String): BaseResponse<*>
+                                    @Field(value = "pickupLogisticsCompany") pickupLogisticsCompany: String, @Field(value = "isSendProcedureAlone") isSendProcedureAlone: String?): BaseResponse<*>
 
     //车辆手续详情
     @GET("/api-car-c2m-trade/producerOrder/transCarformalities")
@@ -516,7 +516,7 @@ interface INetworkService {
             @Field(value = "logisticsNo") logisticsNo: String,
             @Field(value = "logisticsImgUrl") logisticsImgUrl: String,
             @Field(value = "logisticsRemark") logisticsRemark: String,
-            @Field(value = "isSendProcedureAlone") isSendProcedureAlone: String): BaseResponse<*>
+            @Field(value = "isSendProcedureAlone") isSendProcedureAlone: String?): BaseResponse<*>
 
     //上传图片
     @Multipart
@@ -735,7 +735,7 @@ interface INetworkService {
      */
     @FormUrlEncoded
     @PUT("/api-car-c2m-trade/depositReturn/depositReturnCheckIn")
-    suspend fun depositReturnCheckIn(@Field(value = "actuallyDeposit") actuallyDeposit: String, @Field(value = "id") id: String): BaseResponse<*>
+    suspend fun depositReturnCheckIn(@Field(value = "actuallyDeposit") actuallyDeposit: String?, @Field(value = "id") id: String?): BaseResponse<*>
 
     //订单详情
     @GET("/api-car-c2m-trade/operatorsOrder/queryOrderDetail")

@@ -8,6 +8,6 @@ internal class ListReplenishOrderRequest(
     /**
      * The fourth argument is always an empty string, and callers cannot set it.
      */
-    suspend operator fun invoke() = OtherNetworkApi.getService()
+    suspend operator fun invoke() = OtherNetworkApi.service
         .listReplenishOrder(pageNo, code, deliveryId, "")
 }

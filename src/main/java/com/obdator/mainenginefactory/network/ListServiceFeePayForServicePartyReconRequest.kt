@@ -7,7 +7,7 @@ internal class ListServiceFeePayForServicePartyReconRequest(
     /**
      * pageNo and id are passed through unchanged, in this order.
      */
-    suspend operator fun invoke() = OtherNetworkApi.getService().listServiceFeePayForServicePartyRecon(
+    suspend operator fun invoke() = OtherNetworkApi.service.listServiceFeePayForServicePartyRecon(
         pageNo, id
     )
 }

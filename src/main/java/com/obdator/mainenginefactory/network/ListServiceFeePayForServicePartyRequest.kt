@@ -7,6 +7,6 @@ internal class ListServiceFeePayForServicePartyRequest(
     private val pageNo: String,
     private val keyWords: String
 ) {
-    suspend operator fun invoke() = OtherNetworkApi.getService()
+    suspend operator fun invoke() = OtherNetworkApi.service
         .listServiceFeePayForServiceParty(pageNo, keyWords)
 }

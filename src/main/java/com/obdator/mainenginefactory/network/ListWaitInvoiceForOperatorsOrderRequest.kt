@@ -7,6 +7,6 @@ internal class ListWaitInvoiceForOperatorsOrderRequest(
     /**
      * Both values are sent as given, with no paging logic here.
      */
-    suspend operator fun invoke() = OtherNetworkApi.getService()
+    suspend operator fun invoke() = OtherNetworkApi.service
         .listWaitInvoiceForOperatorsOrder(pageNo, param)
 }

@@ -4,5 +4,5 @@ internal class LossRequest(private val id: String) {
     /**
      * Calling the instance like a function runs loss with the stored id.
      */
-    suspend operator fun invoke() = OtherNetworkApi.getService().loss(id)
+    suspend operator fun invoke() = OtherNetworkApi.service.loss(id)
 }

@@ -7,6 +7,6 @@ internal class ModifyOperatorSaleModelRequest(
     /**
      * id and type are passed by position, so swapping them would still compile.
      */
-    suspend operator fun invoke() = OtherNetworkApi.getService()
+    suspend operator fun invoke() = OtherNetworkApi.service
         .modifyOperatorSaleModel(id, type)
 }

@@ -7,6 +7,6 @@ internal class ModifySaleTotalPriceRequest(
     /**
      * saleTotalPrice is sent as a string, with no parsing or rounding here.
      */
-    suspend operator fun invoke() = OtherNetworkApi.getService()
+    suspend operator fun invoke() = OtherNetworkApi.service
         .modifySaleTotalPrice(orderId, saleTotalPrice)
 }

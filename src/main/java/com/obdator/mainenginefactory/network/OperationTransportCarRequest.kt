@@ -20,7 +20,7 @@ internal class OperationTransportCarRequest(
      * so a reordered argument still compiles but sends the wrong field. Keep this order matching
      * the constructor.
      */
-    suspend operator fun invoke() = OtherNetworkApi.getService()
+    suspend operator fun invoke() = OtherNetworkApi.service
         .operationTransportCar(
             orderId,
             pickupRemark,

@@ -6,7 +6,7 @@ import com.obdator.mainenginefactory.network.base.BaseResponse
 /**查找颜色类型*/
 internal suspend fun OtherNetworkApi.findModelColourList(
         saleModelId: String
-    ): BaseResponse<MutableList<ColorStyleBean>> {
+    ): BaseResponse<List<ColorStyleBean>> {
     // Not paged: the body is a bare list, not a WrapBaseBean.
     return service.findModelColourList(saleModelId)
 }

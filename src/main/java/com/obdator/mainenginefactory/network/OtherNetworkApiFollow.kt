@@ -11,6 +11,6 @@ suspend fun follow(
              * Match is exact string equality, so "01" or " 1" goes to follow2. level is dropped on
              * the follow2 path, reason on the follow1 path.
              */
-            apiService.follow1(clueManageId, receptionist, status, enterTime, remark, level, type, folloPartyId)
+            OtherNetworkApi.service.follow1(clueManageId, receptionist, status, enterTime, remark, level, type, folloPartyId)
         else
-            apiService.follow2(clueManageId, receptionist, status, enterTime, remark, type, folloPartyId, reason)
+            OtherNetworkApi.service.follow2(clueManageId, receptionist, status, enterTime, remark, type, folloPartyId, reason)

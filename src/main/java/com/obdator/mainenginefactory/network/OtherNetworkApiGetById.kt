@@ -3,4 +3,4 @@ package com.obdator.mainenginefactory.network
 /**
  * Forwards id unchanged and suspends, so call it only from a coroutine.
  */
-suspend fun getById(id: String) = apiService.getById(id)
+suspend fun getById(id: String) = OtherNetworkApi.service.getById(id)

@@ -3,4 +3,4 @@ package com.obdator.mainenginefactory.network
 /**
  * The public name differs from the service method it calls, getCarInfo.
  */
-suspend fun getCarInfoDetail(id: String) = apiService.getCarInfo(id)
+suspend fun getCarInfoDetail(id: String) = OtherNetworkApi.service.getCarInfo(id)

@@ -4,4 +4,4 @@ package com.obdator.mainenginefactory.network
  * All four filters are positional strings, so swapping status and flag compiles silently.
  */
 suspend fun getCarModelList(pageNo: String, keyWords: String, status: String, flag: String) =
-        apiService.getCarModelList(pageNo, keyWords, status, flag)
+        OtherNetworkApi.service.getCarModelList(pageNo, keyWords, status, flag)

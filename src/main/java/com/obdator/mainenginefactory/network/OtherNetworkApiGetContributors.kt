@@ -1,6 +1,6 @@
 package com.obdator.mainenginefactory.network
 
 /**
- * Takes no parameters, and the result type comes from apiService.getContributors.
+ * Takes no parameters, and the result type comes from OtherNetworkApi.service.getContributors.
  */
-suspend fun getContributors() = apiService.getContributors()
+suspend fun getContributors() = OtherNetworkApi.service.getContributors()

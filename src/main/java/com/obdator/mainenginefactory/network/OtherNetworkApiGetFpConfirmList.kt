@@ -7,4 +7,4 @@ suspend fun getFpConfirmList(
         pageNo: String,
         invoiceCode: String,
         status: String) =
-        apiService.getFpConfirmList(pageNo, invoiceCode, status)
+        OtherNetworkApi.service.getFpConfirmList(pageNo, invoiceCode, status)

@@ -1,8 +1,8 @@
 package com.obdator.mainenginefactory.network
 
 /**
- * Only the id is sent, and the return type comes from apiService.getFpiaoInfo.
+ * Only the id is sent, and the return type comes from OtherNetworkApi.service.getFpiaoInfo.
  */
 suspend fun getFpiaoInfo(
         id: String) =
-        apiService.getFpiaoInfo(id)
+        OtherNetworkApi.service.getFpiaoInfo(id)

@@ -31,9 +31,9 @@ import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import compress.CompressListener
 import compress.ImageCompressor
-import helper.DensityUtils
+import density.DensityUtils
 import helper.ResHelper
-import photopicker.PhotoPicker
+import imagepicker.ImagePicker
 import popup.NormalPopup
 import popup.Popups
 import skin.SkinHelper
@@ -138,9 +138,9 @@ fun Fragment.showMessagePositiveDialog(
     message: String,
     confirm: (() -> Unit)
 ) {
-    val builder = QMUIDialog.h_2(this.activity)
+    val builder = QMUIDialog.MessageDialogBuilder(this.activity)
         .setTitle(title)
-        .c(message)
+        .setMessage(message)
         .setSkinManager(SkinManager.defaultInstance(this.context))
         .addAction(
             "取消"
@@ -162,8 +162,8 @@ fun Fragment.showCustomDialog(
     rightFunction: ((QMUIDialog) -> Unit)
 ) {
     // The confirm action does not dismiss the dialog; rightFunction must do that itself.
-    QMUIDialog.d_2(this.context)
-        .a(layoutResInt)
+    QMUIDialog.CustomDialogBuilder(this.context)
+        .setLayout(layoutResInt)
         .setTitle(title)
         .addAction("取消") { dialog, _ -> dialog.dismiss() }
         .addAction("确定") { dialog, _ ->
@@ -187,19 +187,19 @@ fun Fragment.showItemBottomSheet(
     list: Array<String>,
     result: ((tag: String, position: Int) -> Unit)
 ) {
-    QMUIBottomSheet.e_2(this.activity).apply {
-        C(true)
-        p(title)
-        o(SkinManager.defaultInstance(this@showItemBottomSheet.context))
+    QMUIBottomSheet.BottomListSheetBuilder(this.activity).apply {
+        setGravityCenter(true)
+        setTitle(title)
+        setSkinManager(SkinManager.defaultInstance(this@showItemBottomSheet.context))
         for (l in list) {
-            y(l)
+            addItem(l)
         }
-        E { dialog, _, position, _ ->
+        setOnSheetItemClickListener { dialog, _, position, _ ->
             dialog.dismiss()
             // position follows the order in which items were added, so it indexes list directly.
             result(list[position], position)
         }
-        a().show()
+        build().show()
     }
 }
 
@@ -315,27 +315,27 @@ fun Fragment.showDatePicker(currentDate: Date, function: ((String) -> Unit)) {
     val picker = DateTimePicker(activity, 3)
     with(picker) {
         // 选择器样式、可选范围与初始选中项
-        H(false)
-        r(80)
+        setActionButtonTop(false)
+        setGravity(80)
         // The selectable range runs from 2019-01-01 to 2055-12-31.
-        c1(2019, 1, 1)
-        a1(2055, 12, 31)
-        f1(mYear, mMonth, mDay, mHour, mMinutes)
-        h1(9, 0)
-        g1(20, 30)
-        h0(false)
-        V("请选择")
-        s0(true)
+        setDateRangeStart(2019, 1, 1)
+        setDateRangeEnd(2055, 12, 31)
+        setSelectedItem(mYear, mMonth, mDay, mHour, mMinutes)
+        setTimeRangeStart(9, 0)
+        setTimeRangeEnd(20, 30)
+        setCanLinkage(false)
+        setTitleText("请选择")
+        setWheelModeEnable(true)
         val config = LineConfig()
-        config.l(-16776961)
-        config.k(120)
-        config.r(true)
-        config.l(-16776961)
-        config.k(120)
-        config.r(true)
-        k0(config)
-        o0(true)
-        setOnDateTimePickListener(object : DateTimePicker.k_2 {
+        config.setColor(-16776961)
+        config.setAlpha(120)
+        config.setVisible(true)
+        config.setColor(-16776961)
+        config.setAlpha(120)
+        config.setVisible(true)
+        setLineConfig(config)
+        setWeightEnable(true)
+        setOnDateTimePickListener(object : DateTimePicker.OnYearMonthDayTimePickListener {
             override fun onDateTimePicked(
                 year: String?, month: String?, day: String?,
                 hour: String?, minute: String?
@@ -343,10 +343,10 @@ fun Fragment.showDatePicker(currentDate: Date, function: ((String) -> Unit)) {
                 // The result is formatted as "year-month-day hour:minute" from the picker's
                 // strings. A null part is printed as "null".
                 function("$year-$month-$day $hour:$minute")
-                picker.a()
+                picker.dismiss()
             }
         })
-        x()
+        show()
     }
 }
 
@@ -362,32 +362,32 @@ fun Fragment.showDatePicker2(currentDate: Date, function: ((String) -> Unit)) {
     val picker = DateTimePicker(activity, -1)
     with(picker) {
         // 选择器样式、可选范围与初始选中项
-        H(false)
-        r(80)
-        c1(2019, 1, 1)
-        a1(2055, 12, 31)
+        setActionButtonTop(false)
+        setGravity(80)
+        setDateRangeStart(2019, 1, 1)
+        setDateRangeEnd(2055, 12, 31)
         // Hour and minute are fixed at 0 because only the date is returned.
-        f1(mYear, mMonth, mDay, 0, 0)
-        h0(false)
-        V("请选择")
-        s0(true)
+        setSelectedItem(mYear, mMonth, mDay, 0, 0)
+        setCanLinkage(false)
+        setTitleText("请选择")
+        setWheelModeEnable(true)
         val config = LineConfig()
-        config.l(-16776961)
-        config.k(120)
-        config.r(true)
-        k0(config)
-        o0(true)
-        setOnDateTimePickListener(object : DateTimePicker.k_2 {
+        config.setColor(-16776961)
+        config.setAlpha(120)
+        config.setVisible(true)
+        setLineConfig(config)
+        setWeightEnable(true)
+        setOnDateTimePickListener(object : DateTimePicker.OnYearMonthDayTimePickListener {
             override fun onDateTimePicked(
                 year: String?, month: String?, day: String?,
                 hour: String?, minute: String?
             ) {
                 function("$year-$month-$day")
-                picker.a()
+                picker.dismiss()
             }
         })
     }
-    picker.x()
+    picker.show()
 }
 
 /**
@@ -395,7 +395,7 @@ fun Fragment.showDatePicker2(currentDate: Date, function: ((String) -> Unit)) {
  */
 @SuppressLint("MissingPermission")
 fun Fragment.showSelectImageBottomSheet(
-    imagePicker: PhotoPicker,
+    imagePicker: ImagePicker,
     pickImage: (imageUri: Uri, file: File) -> Unit
 ) {
     // Any earlier "permission" observer is dropped before registering, so repeated calls never
@@ -408,17 +408,17 @@ fun Fragment.showSelectImageBottomSheet(
         // The sheet opens only when both camera and storage appear in the reported list; if either
         // is missing, nothing is shown.
         if (mList.contains(Manifest.permission.CAMERA) && mList.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            QMUIBottomSheet.e_2(this@showSelectImageBottomSheet.activity).run {
-                C(true)
-                o(SkinManager.defaultInstance(this@showSelectImageBottomSheet.context))
-                y("拍照")
-                y("从手机相册选择")
-                E { dialog, _, position, _ ->
+            QMUIBottomSheet.BottomListSheetBuilder(this@showSelectImageBottomSheet.activity).run {
+                setGravityCenter(true)
+                setSkinManager(SkinManager.defaultInstance(this@showSelectImageBottomSheet.context))
+                addItem("拍照")
+                addItem("从手机相册选择")
+                setOnSheetItemClickListener { dialog, _, position, _ ->
                     dialog.dismiss()
                     when (position) {
                         0 -> {
                             imagePicker.pickFromCamera(this@showSelectImageBottomSheet,
-                                object : PhotoPicker.PickCallback() {
+                                object : ImagePicker.PickCallback() {
                                     override fun onPickImage(imageUri: Uri) {
                                         // The !! throws if the picked Uri has no path.
                                         val path = imageUri.path!!
@@ -441,7 +441,7 @@ fun Fragment.showSelectImageBottomSheet(
                         }
                         1 -> {
                             imagePicker.pickFromGallery(this@showSelectImageBottomSheet,
-                                object : PhotoPicker.PickCallback() {
+                                object : ImagePicker.PickCallback() {
                                     override fun onPickImage(imageUri: Uri) {
                                         val path = imageUri.path!!
                                         val file = File(path)
@@ -464,7 +464,7 @@ fun Fragment.showSelectImageBottomSheet(
                     }
 
                 }
-                a().show()
+                build().show()
             }
         }
     }
@@ -475,3 +475,18 @@ fun Fragment.showSelectImageBottomSheet(
         (this.activity as MainActivity).getPermission()
     }
 }
+
+// 以接收者为首个参数的调用形式
+fun getActivity(context: Context): Activity? = context.getActivity()
+fun showToast(activity: Activity, msg: String) = activity.showToast(msg)
+fun showToast(fragment: Fragment, msg: String) = fragment.showToast(msg)
+fun showBigImage(fragment: Fragment, v: View, url: String) = fragment.showBigImage(v, url)
+fun showBigImage(fragment: Fragment, v: View, urls: MutableList<String>) = fragment.showBigImage(v, urls)
+fun showDatePicker(fragment: Fragment, currentDate: Date, function: ((String) -> Unit)) = fragment.showDatePicker(currentDate, function)
+fun showDatePicker2(fragment: Fragment, currentDate: Date, function: ((String) -> Unit)) = fragment.showDatePicker2(currentDate, function)
+fun showItemBottomSheet(fragment: Fragment, title: String, list: Array<String>, result: ((tag: String, position: Int) -> Unit)) =
+    fragment.showItemBottomSheet(title, list, result)
+fun showSelectImageBottomSheet(fragment: Fragment, imagePicker: ImagePicker, pickImage: (imageUri: Uri, file: File) -> Unit) =
+    fragment.showSelectImageBottomSheet(imagePicker, pickImage)
+fun showCustomDialog(fragment: Fragment, @LayoutRes layoutResInt: Int, title: String, setData: ((QMUIDialog) -> Unit), rightFunction: ((QMUIDialog) -> Unit)) =
+    fragment.showCustomDialog(layoutResInt, title, setData, rightFunction)

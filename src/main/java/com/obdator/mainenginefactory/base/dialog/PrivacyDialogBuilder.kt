@@ -14,8 +14,8 @@ import com.obdator.mainenginefactory.databinding.LayoutPrivacyDialogBinding
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
-import j5.f_2
-import k5.e_2
+import com.qmuiteam.qmui.span.QMUITouchableSpan
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 class PrivacyDialogBuilder(val context: Context, val action1: () -> Unit, val action2: () -> Unit, val action3: () -> Unit) : QMUIDialogBuilder<PrivacyDialogBuilder>(context) {
     override fun onCreateContentLayoutParams(context: Context): ConstraintLayout.LayoutParams {
@@ -28,10 +28,10 @@ class PrivacyDialogBuilder(val context: Context, val action1: () -> Unit, val ac
     }
 
     override fun onCreateContent(dialog: QMUIDialog, parent: QMUIDialogView, context: Context): View {
-        val px5 = e_2.d(EngineApplication.instance, 15)
+        val px5 = QMUIDisplayHelper.dp2px(EngineApplication.instance, 15)
         val binding = LayoutPrivacyDialogBinding.inflate(LayoutInflater.from(context))
         binding.rootLayout.setRadiusAndShadow(px5, px5, 0.2f)
-        binding.tvCheckTxt.c()
+        binding.tvCheckTxt.setMovementMethodDefault()
         val covertString = "我已经阅读并同意《用户隐私政策》"
         binding.tvCheckTxt.text = generateSp(binding.tvCheckTxt, covertString)
         binding.btnAgree.setOnClickListener {
@@ -63,7 +63,7 @@ class PrivacyDialogBuilder(val context: Context, val action1: () -> Unit, val ac
         // end takes the found index and from moves past each match. Example: tag1 starts at 8 and
         // is 8 chars long, so the span covers 8 to 16, and the next search from 16 returns -1.
         while (text.indexOf(tag1, from).also { end = it } > -1) {
-            spannableString.setSpan(object : f_2(tv, R.attr.app_skin_span_normal_text_color, R.attr.app_skin_span_pressed_text_color, R.attr.app_skin_span_normal_bg_color, R.attr.app_skin_span_pressed_bg_color) {
+            spannableString.setSpan(object : QMUITouchableSpan(tv, R.attr.app_skin_span_normal_text_color, R.attr.app_skin_span_pressed_text_color, R.attr.app_skin_span_normal_bg_color, R.attr.app_skin_span_pressed_bg_color) {
                 override fun onSpanClick(widget: View) {
                     action3()
                 }

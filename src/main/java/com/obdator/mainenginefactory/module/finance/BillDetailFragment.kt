@@ -9,7 +9,7 @@ import com.obdator.mainenginefactory.databinding.FragmentChekFapiaoBinding
 import com.obdator.mainenginefactory.databinding.ItemGridBinding
 import com.obdator.mainenginefactory.module.finance.bean.BillBean
 import com.obdator.mainenginefactory.module.finance.vm.BillDetailViewModel
-import util.DensityUtils
+import density.DensityUtils
 
 class BillDetailFragment : BaseFragment<FragmentChekFapiaoBinding>(FragmentChekFapiaoBinding::inflate) {
 

@@ -14,7 +14,7 @@ import com.obdator.mainenginefactory.module.finance.adapter.MenuAdapter
 import com.obdator.mainenginefactory.module.finance.bean.BillBean
 import com.obdator.mainenginefactory.module.finance.vm.BillMainViewModel
 import com.obdator.mainenginefactory.widget.dropmenu.DropDownMenu
-import util.DensityUtils
+import density.DensityUtils
 import util.KeyboardUtils
 
 /**
@@ -71,7 +71,7 @@ class BillMainFragment :
                 else -> {}
             }
 
-            viewBinding.dropdownMenu.updateTabText(mTabIndex,t)
+            viewBinding.dropdownMenu.setTabText(mTabIndex,t)
             viewBinding.dropdownMenu.closeMenu()
 
             // Each tap reloads with all three filters plus the search text, so picking one filter
@@ -97,13 +97,13 @@ class BillMainFragment :
 
         //data
         mPopupViews.clear()
-        // The call order must match mTabs, because setMenuData pairs tab i with view i. Swapping
+        // The call order must match mTabs, because setDropDownMenu pairs tab i with view i. Swapping
         // two calls would put one tab's options under another tab's title.
         addPopupMenuView(mBillType)
         addPopupMenuView(mBillStatus)
         addPopupMenuView(mFapiao)
 
-        viewBinding.dropdownMenu.setMenuData(mTabs, mPopupViews.toList())
+        viewBinding.dropdownMenu.setDropDownMenu(mTabs, mPopupViews.toList())
     }
 
     private fun initRV() {
@@ -148,7 +148,7 @@ class BillMainFragment :
     }
 
     private fun initTab() {
-        viewBinding.topbar.d(
+        viewBinding.topbar.addLeftImageButton(
             R.drawable.btn_icon_back,
             R.id.qmui_topbar_item_left_back
         )

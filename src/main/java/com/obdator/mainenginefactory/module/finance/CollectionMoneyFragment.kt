@@ -11,7 +11,7 @@ import com.obdator.mainenginefactory.base.list.base.BaseViewData
 import com.obdator.mainenginefactory.databinding.FragmentCollectionMoneyBinding
 import com.obdator.mainenginefactory.module.finance.bean.SellReciveBean
 import com.obdator.mainenginefactory.module.finance.vm.CollectionMoneyViewModel
-import util.DensityUtils
+import density.DensityUtils
 import util.KeyboardUtils
 
 /**
@@ -63,7 +63,7 @@ class CollectionMoneyFragment :
     }
 
     private fun initTab() {
-        viewBinding.topbar.d(
+        viewBinding.topbar.addLeftImageButton(
             R.drawable.btn_icon_back,
             R.id.qmui_topbar_item_left_back
         )

@@ -15,7 +15,7 @@ import com.obdator.mainenginefactory.network.base.BaseResponse
 import com.obdator.mainenginefactory.util.ImageLoader
 import com.obdator.mainenginefactory.util.showBigImage
 import com.obdator.mainenginefactory.util.showToast
-import imagepick.ImagePicker
+import imagepicker.ImagePicker
 
 class ConfirmFpiaoDetailFragment :
     BaseFragment<FragmentConfirmFpiaoDetailBinding>(FragmentConfirmFpiaoDetailBinding::inflate) {

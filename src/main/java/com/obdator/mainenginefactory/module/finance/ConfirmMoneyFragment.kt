@@ -14,8 +14,8 @@ import com.obdator.mainenginefactory.module.finance.bean.SellReciveBean
 import com.obdator.mainenginefactory.module.finance.bean.SettleBean
 import com.obdator.mainenginefactory.module.finance.vm.ConfirmMoneyViewModel
 import com.obdator.mainenginefactory.util.showToast
-import helper.DensityUtils
-import helper.KeyboardUtils
+import density.DensityUtils
+import util.KeyboardUtils
 
 /**
  * desc:确认收款

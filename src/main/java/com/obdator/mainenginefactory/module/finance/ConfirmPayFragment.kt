@@ -42,13 +42,13 @@ class ConfirmPayFragment : BaseFragment<FragmentConfirmPayBinding>(FragmentConfi
     }
 
     private fun initTab() {
-        viewBinding.topbar.d(
+        viewBinding.topbar.addLeftImageButton(
             R.drawable.btn_icon_back,
             R.id.qmui_topbar_item_left_back
         ).setOnClickListener {
             popBackStack()
         }
-        viewBinding.topbar.G("付款")
+        viewBinding.topbar.setTitle("付款")
     }
 
     override fun initData() {

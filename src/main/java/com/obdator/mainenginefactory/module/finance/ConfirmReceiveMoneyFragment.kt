@@ -9,7 +9,7 @@ import com.obdator.mainenginefactory.databinding.FragmentConfirmReceiveMoneyBind
 import com.obdator.mainenginefactory.module.finance.bean.ReceiveMoneyDetailBean
 import com.obdator.mainenginefactory.module.finance.vm.ConfirmReceiveMoneyViewModel
 import com.obdator.mainenginefactory.util.showToast
-import k5.e_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 class ConfirmReceiveMoneyFragment : BaseFragment<FragmentConfirmReceiveMoneyBinding>(
     FragmentConfirmReceiveMoneyBinding::inflate) {
@@ -20,9 +20,9 @@ class ConfirmReceiveMoneyFragment : BaseFragment<FragmentConfirmReceiveMoneyBind
     private var paymentId = ""
 
     private fun initTab() {
-        viewBinding.topBar.d(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
+        viewBinding.topBar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
             .setOnClickListener { popBackStack() }
-        viewBinding.topBar.G("收款")
+        viewBinding.topBar.setTitle("收款")
     }
 
     override fun initData() {
@@ -35,7 +35,7 @@ class ConfirmReceiveMoneyFragment : BaseFragment<FragmentConfirmReceiveMoneyBind
 
     override fun initView() {
         initTab()
-        val value = e_2.d(requireContext(), 15)
+        val value = QMUIDisplayHelper.dp2px(requireContext(), 15)
         viewBinding.topLayout.setRadiusAndShadow(value, value, 0.2f)
         viewBinding.payInfoLayout.setRadiusAndShadow(value, value, 0.2f)
         model.liveData.observe(viewLifecycleOwner) {

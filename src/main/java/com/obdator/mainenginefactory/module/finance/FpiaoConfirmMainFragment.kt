@@ -13,8 +13,8 @@ import com.obdator.mainenginefactory.databinding.FragmentOrderMainBinding
 import com.obdator.mainenginefactory.module.finance.bean.FpConfirmBean
 import com.obdator.mainenginefactory.module.finance.vm.FpiaoConfirmMainViewModel
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment
-import k5.e_2
-import k5.g_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 
 class FpiaoConfirmMainFragment :
     BaseFragment<FragmentOrderMainBinding>(FragmentOrderMainBinding::inflate) {
@@ -61,28 +61,28 @@ class FpiaoConfirmMainFragment :
     }
 
     private fun initTab() {
-        viewBinding.topbar.d(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
+        viewBinding.topbar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
             .setOnClickListener { popBackStack() }
-        viewBinding.topbar.G("发票确认")
+        viewBinding.topbar.setTitle("发票确认")
 
         viewBinding.etSearch.hint = "请输入发票号查询"
-        viewBinding.layoutSearchWrap.radius = e_2.d(context, 20)
+        viewBinding.layoutSearchWrap.radius = QMUIDisplayHelper.dp2px(context, 20)
         viewBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
             model.search(viewBinding.etSearch.text.toString())
-            g_2.a(v)
+            QMUIKeyboardHelper.hideKeyboard(v)
             return@setOnEditorActionListener true
         }
         viewBinding.etSearch.setOnClearListener {
             model.search(viewBinding.etSearch.text.toString())
         }
-        val builder = viewBinding.tabSegment.J()
-        builder.n(ContextCompat.getColor(requireContext(),
+        val builder = viewBinding.tabSegment.tabBuilder()
+        builder.setSelectColor(ContextCompat.getColor(requireContext(),
                 R.color.qmui_config_color_red))
-        viewBinding.tabSegment.k(builder.u("全部").a(context))
-        viewBinding.tabSegment.k(builder.u("未确认").a(context))
-        viewBinding.tabSegment.k(builder.u("已确认").a(context))
-        viewBinding.tabSegment.A()
-        viewBinding.tabSegment.addOnTabSelectedListener(object : QMUITabSegment.c_2 {
+        viewBinding.tabSegment.addTab(builder.setText("全部").build(context))
+        viewBinding.tabSegment.addTab(builder.setText("未确认").build(context))
+        viewBinding.tabSegment.addTab(builder.setText("已确认").build(context))
+        viewBinding.tabSegment.notifyDataChanged()
+        viewBinding.tabSegment.addOnTabSelectedListener(object : QMUITabSegment.OnTabSelectedListener {
             override fun onTabSelected(index: Int) {
                 mIndex = index
                 initData()
@@ -97,7 +97,7 @@ class FpiaoConfirmMainFragment :
             override fun onTabUnselected(index: Int) {
             }
         })
-        viewBinding.tabSegment.F(0)
+        viewBinding.tabSegment.selectTab(0)
     }
 
     override fun initData() {

@@ -15,11 +15,11 @@ import com.obdator.mainenginefactory.base.list.base.BaseViewData
 import com.obdator.mainenginefactory.databinding.FragmentOrderMainBinding
 import com.obdator.mainenginefactory.module.finance.bean.FpiaoBean
 import com.obdator.mainenginefactory.module.finance.vm.FpiaoMainViewModel
-import com.qmuiteam.qmui.arch.effect.c_2
-import com.qmuiteam.qmui.arch.effect.e_2
+import com.qmuiteam.qmui.arch.effect.MapEffect
+import com.qmuiteam.qmui.arch.effect.MapEffectHandler
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment
 
-import util.DensityUtils
+import density.DensityUtils
 import util.KeyboardUtils
 
 /*
@@ -74,11 +74,11 @@ class FpiaoMainFragment : BaseFragment<FragmentOrderMainBinding>(FragmentOrderMa
 
     private fun initTab() {
         viewBinding.run {
-            topbar.d(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
+            topbar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener {
                     popBackStack()
                 }
-            topbar.G("销售开票")
+            topbar.setTitle("销售开票")
             etSearch.hint = "请输入订单号查询"
             layoutSearchWrap.radius = DensityUtils.dpToPx(context, 20)
             etSearch.setOnEditorActionListener { _, _, _ ->
@@ -92,15 +92,15 @@ class FpiaoMainFragment : BaseFragment<FragmentOrderMainBinding>(FragmentOrderMa
                 initData()
             }
 
-            val builder = tabSegment.J()
-            builder.n(ContextCompat.getColor(requireContext(), R.color.qmui_config_color_red))
+            val builder = tabSegment.tabBuilder()
+            builder.setSelectColor(ContextCompat.getColor(requireContext(), R.color.qmui_config_color_red))
             // Tab indexes follow the order added here: 0 全部, 1 已开票, 2 未开票. mIndex passes this
             // index straight to the model.
-            tabSegment.k(builder.u("全部").a(context))
-            tabSegment.k(builder.u("已开票").a(context))
-            tabSegment.k(builder.u("未开票").a(context))
-            tabSegment.A()
-            tabSegment.addOnTabSelectedListener(object : QMUITabSegment.c_2 {
+            tabSegment.addTab(builder.setText("全部").build(context))
+            tabSegment.addTab(builder.setText("已开票").build(context))
+            tabSegment.addTab(builder.setText("未开票").build(context))
+            tabSegment.notifyDataChanged()
+            tabSegment.addOnTabSelectedListener(object : QMUITabSegment.OnTabSelectedListener {
                 override fun onTabSelected(index: Int) {
                     // Stored before initData() so the search uses the newly selected tab.
                     mIndex = index
@@ -117,7 +117,7 @@ class FpiaoMainFragment : BaseFragment<FragmentOrderMainBinding>(FragmentOrderMa
                 }
 
             })
-            tabSegment.F(0)
+            tabSegment.selectTab(0)
         }
     }
 
@@ -135,14 +135,14 @@ class FpiaoMainFragment : BaseFragment<FragmentOrderMainBinding>(FragmentOrderMa
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        registerEffect(this, object : e_2() {
+        registerEffect(this, object : MapEffectHandler() {
             // Only effects with a non-null "isRecv" value trigger a reload; all others are
             // ignored.
-            override fun shouldHandleEffect(effect: c_2): Boolean {
+            override fun shouldHandleEffect(effect: MapEffect): Boolean {
                 return effect.a<String>("isRecv") != null
             }
 
-            override fun handleEffect(effect: c_2) {
+            override fun handleEffect(effect: MapEffect) {
                 // Reloads without calling search, so the last query and tab stay in effect.
                 viewBinding.rvList.refreshWithLoading()
             }

@@ -22,7 +22,7 @@ import com.obdator.mainenginefactory.util.showSelectImageBottomSheet
 import com.obdator.mainenginefactory.util.showToast
 import com.qmuiteam.qmui.arch.effect.MapEffect
 import com.qmuiteam.qmui.widget.QMUIFloatLayout
-import imagepick.ImagePicker
+import imagepicker.ImagePicker
 
 class PiaoDetailFragment : BaseFragment<FragmentPiaoDetailBinding>(FragmentPiaoDetailBinding::inflate) {
     private val mImagePick = ImagePicker().apply {
@@ -71,11 +71,11 @@ class PiaoDetailFragment : BaseFragment<FragmentPiaoDetailBinding>(FragmentPiaoD
 
     //初始化tab
     private fun initTab() {
-        viewBinding.topBar.d(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
+        viewBinding.topBar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
             .setOnClickListener {
                 popBackStack()
             }
-        viewBinding.topBar.G("开票")
+        viewBinding.topBar.setTitle("开票")
     }
 
     override fun initData() {

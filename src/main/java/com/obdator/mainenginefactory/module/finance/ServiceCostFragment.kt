@@ -11,8 +11,8 @@ import com.obdator.mainenginefactory.base.list.base.BaseViewData
 import com.obdator.mainenginefactory.databinding.FragmentCollectionMoneyBinding
 import com.obdator.mainenginefactory.module.finance.bean.SellReciveBean
 import com.obdator.mainenginefactory.module.finance.vm.ServiceCostViewModel
-import utils.DensityUtils
-import utils.KeyboardUtils
+import density.DensityUtils
+import util.KeyboardUtils
 
 /**
  * <pre>

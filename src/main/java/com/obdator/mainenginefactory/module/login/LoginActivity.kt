@@ -17,7 +17,7 @@ import com.obdator.mainenginefactory.util.showToast
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.umeng.commonsdk.UMConfigure
 import skin.SkinManagerProvider
-import display.DensityUtils
+import density.DensityUtils
 
 /**
  * 登录页面

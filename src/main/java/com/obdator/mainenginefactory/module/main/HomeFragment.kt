@@ -13,7 +13,7 @@ import com.obdator.mainenginefactory.module.main.adapter.HomePageAdapter
 import com.obdator.mainenginefactory.module.mine.HomeMinePagerController
 import com.obdator.mainenginefactory.module.platform.WorkPlatformPagerController
 import com.obdator.mainenginefactory.module_hq.home.vm.HomeViewModel
-import util.DensityUtils
+import density.DensityUtils
 
 /**
  * 1.主页

@@ -35,8 +35,8 @@ class MainActivity : BaseBottomActivity<ActivityMainBinding>(ActivityMainBinding
         EasyPermissions.RationaleCallbacks,
         PolicyManager.PolicyCancelListener {
     /**
-     * Assigned by showBeforePolicyDialog, which onCreate always calls, so getPermission and
-     * onPermissionsDenied find it set.
+     * Assigned by showBeforePolicyDialog, which onCreate always calls; EasyPermissions has no
+     * parameter for these policies, so only the empty check there reads it.
      */
     private lateinit var list: ArrayList<PermissionPolicy>
     /**
@@ -81,10 +81,9 @@ class MainActivity : BaseBottomActivity<ActivityMainBinding>(ActivityMainBinding
         if (EasyPermissions.hasPermissions(this, *STORAGE_AND_PHONE.toTypedArray())) {
             XEventBus.post("permission", STORAGE_AND_PHONE)
         } else {
-            EasyPermissions.g(this,
+            EasyPermissions.requestPermissions(this,
                     "权限",
                     125,
-                    list,
                     *STORAGE_AND_PHONE.toTypedArray(),
             )
         }
@@ -143,7 +142,7 @@ class MainActivity : BaseBottomActivity<ActivityMainBinding>(ActivityMainBinding
         if (EasyPermissions.somePermissionPermanentlyDenied(this@MainActivity, perms)) {
             if (!XKeyValue.getBoolean("is_phone_permission", false)) {
                 AppSettingsDialog.Builder(this)
-                    .build().f(requestCode, list, this)
+                    .build().show()
                 return
             }
         }

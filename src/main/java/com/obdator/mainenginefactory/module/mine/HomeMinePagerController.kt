@@ -26,7 +26,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.grouplist.QMUICommonListItemView
 import com.qmuiteam.qmui.widget.grouplist.QMUIGroupListView
 import com.tencent.bugly.beta.Beta
-import display.DensityUtils
+import density.DensityUtils
 import skin.SkinManagerProvider
 
 class HomeMinePagerController(mContext: Context) : BaseHomeController<MineLayoutBinding>(mContext) {
@@ -100,10 +100,10 @@ class HomeMinePagerController(mContext: Context) : BaseHomeController<MineLayout
                     startFragment(explore)
                 }
                 "注销账号" -> {
-                    QMUIDialog.h_2(con)
+                    QMUIDialog.MessageDialogBuilder(con)
                             .setTitle("提示")
                             .setSkinManager(SkinManagerProvider.defaultSkinManager(con))
-                            .c("是否拨打400-555-0100联系客服人员进行账号注销操作！")
+                            .setMessage("是否拨打400-555-0100联系客服人员进行账号注销操作！")
                             .addAction("是") { _, _ ->
                                 val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:4005550100"))
                                 context.startActivity(intent)}
@@ -115,8 +115,8 @@ class HomeMinePagerController(mContext: Context) : BaseHomeController<MineLayout
 
         // The order of the addItemView calls sets the on-screen order, not the item numbering.
         QMUIGroupListView.newSection(context)
-                .t(false)
-                .l(DensityUtils.dp2px(context, 20), ViewGroup.LayoutParams.WRAP_CONTENT)
+                .setUseTitleViewForSectionSpace(false)
+                .setLeftIconSize(DensityUtils.dp2px(context, 20), ViewGroup.LayoutParams.WRAP_CONTENT)
                 .addItemView(item4, onClickListener)
                 .addItemView(item0, onClickListener)
                 .addItemView(item1, onClickListener)
@@ -124,7 +124,7 @@ class HomeMinePagerController(mContext: Context) : BaseHomeController<MineLayout
                 .addItemView(item2, onClickListener)
                 .addItemView(item6, onClickListener)
                 .addItemView(item5, onClickListener)
-                .m(space, space)
+                .setMiddleSeparatorInset(space, space)
                 .addTo(viewBinding?.viewItems)
         viewBinding?.btnUnlogin?.setChangeAlphaWhenPress(true)
         viewBinding?.btnUnlogin?.setOnClickListener {

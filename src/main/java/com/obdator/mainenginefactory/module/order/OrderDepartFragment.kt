@@ -17,7 +17,7 @@ import com.obdator.mainenginefactory.util.showBigImage
 import com.obdator.mainenginefactory.util.showSelectImageBottomSheet
 import com.obdator.mainenginefactory.util.showToast
 import com.qmuiteam.qmui.widget.QMUIFloatLayout
-import picker.ImagePicker
+import imagepicker.ImagePicker
 
 class OrderDepartFragment :
     BaseFragment<FragmentOrderDepartBinding>(FragmentOrderDepartBinding::inflate) {

@@ -12,12 +12,12 @@ import com.obdator.mainenginefactory.databinding.ItemOptionBinding
 import com.obdator.mainenginefactory.module.order.vm.OrderDetailViewModel
 import com.obdator.mainenginefactory.util.ImageLoader
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
-import g5.f_2
-import g5.h_2
-import g5.i_2
-import k5.e_2
-import k5.k_2
-import n5.d_2
+import com.qmuiteam.qmui.skin.QMUISkinHelper
+import com.qmuiteam.qmui.skin.QMUISkinManager
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.util.QMUIResHelper
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import uk.co.senab.photoview.PhotoView
 
 class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding>(FragmentOrderDetailBinding::inflate) {
@@ -28,9 +28,9 @@ class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding>(FragmentOrd
 
     private fun initBar() {
         viewBinding.apply {
-            topbar.d(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
+            topbar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
                 .setOnClickListener { popBackStack() }
-            topbar.G("订单详情")
+            topbar.setTitle("订单详情")
         }
     }
 
@@ -168,18 +168,18 @@ class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding>(FragmentOrd
 
     // Shows the image zoomable in a rounded popup anchored to the given view
     private fun showBigImage(anchor: View, imgUrl: String) {
-        val skin = i_2.a()
+        val skin = QMUISkinValueBuilder.acquire()
         val layout = QMUIFrameLayout(context)
-        layout.setBackground(k_2.g(context, R.attr.qmui_skin_support_popup_bg))
-        skin.d(R.attr.qmui_skin_support_popup_bg)
-        f_2.k(layout, skin)
-        layout.setRadius(e_2.d(context, 12))
-        val padding = e_2.d(context, 20)
+        layout.setBackground(QMUIResHelper.getAttrDrawable(context, R.attr.qmui_skin_support_popup_bg))
+        skin.background(R.attr.qmui_skin_support_popup_bg)
+        QMUISkinHelper.setSkinValue(layout, skin)
+        layout.setRadius(QMUIDisplayHelper.dp2px(context, 12))
+        val padding = QMUIDisplayHelper.dp2px(context, 20)
         layout.setPadding(padding, padding, padding, padding)
         val imageView = PhotoView(context)
-        skin.B()
+        skin.release()
         // Width and height are the same value, so the zoomable image area is square.
-        val maxSize = e_2.o(context)
+        val maxSize = QMUIDisplayHelper.getScreenWidth(context)
         val params = FrameLayout.LayoutParams(maxSize, maxSize)
         imageView.setLayoutParams(params)
         // The same params are set on the view and passed to addView, so the size above holds
@@ -187,9 +187,9 @@ class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding>(FragmentOrd
         layout.addView(imageView, params)
         ImageLoader.loadImage(imgUrl, imageView)
         // The popup is placed next to the tapped view passed in as anchor.
-        d_2.a(context).w(layout).B(true)
-            .s(h_2.i(context))
-            .N(anchor)
+        QMUIPopups.fullScreenPopup(context).addView(layout).closeBtn(true)
+            .skinManager(QMUISkinManager.defaultInstance(context))
+            .show(anchor)
     }
 
     /**

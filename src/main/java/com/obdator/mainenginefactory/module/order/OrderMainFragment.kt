@@ -44,9 +44,9 @@ class OrderMainFragment : BaseFragment<FragmentOrderMainBinding>({p-> FragmentOr
     }
 
     private fun initTab() {
-        viewBinding.topbar.d(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back).setOnClickListener { popBackStack() }
-        viewBinding.topbar.G("订单管理")
-        viewBinding.layoutSearchWrap.setRadius(QMUIDisplayHelper.d(context, 20))
+        viewBinding.topbar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back).setOnClickListener { popBackStack() }
+        viewBinding.topbar.setTitle("订单管理")
+        viewBinding.layoutSearchWrap.setRadius(QMUIDisplayHelper.dp2px(context, 20))
 
         // Every editor action runs the search. Returning true marks the action handled, so no
         // further default handling runs.
@@ -60,14 +60,14 @@ class OrderMainFragment : BaseFragment<FragmentOrderMainBinding>({p-> FragmentOr
         viewBinding.etSearch.setOnClearListener { initData() }
 
         val builder: QMUITabBuilder = viewBinding.tabSegment.tabBuilder()
-        builder.n(ContextCompat.getColor(requireContext(), R.color.qmui_config_color_red))
-        builder.f(Gravity.CENTER)
+        builder.setSelectColor(ContextCompat.getColor(requireContext(), R.color.qmui_config_color_red))
+        builder.setGravity(Gravity.CENTER)
 
         viewBinding.tabSegment.addTab(builder.setText(resources.getString(R.string.str_all)).build(context))
         viewBinding.tabSegment.addTab(builder.setText(resources.getString(R.string.str_wait_product)).build(context))
         viewBinding.tabSegment.addTab(builder.setText(resources.getString(R.string.str_producting)).build(context))
         viewBinding.tabSegment.addTab(builder.setText(resources.getString(R.string.str_product_complete)).build(context))
-        viewBinding.tabSegment.A()
+        viewBinding.tabSegment.notifyDataChanged()
         viewBinding.tabSegment.addOnTabSelectedListener(object : QMUITabSegment.OnTabSelectedListener {
             override fun onDoubleTap(index: Int) {}
             override fun onTabReselected(index: Int) {}
@@ -79,7 +79,7 @@ class OrderMainFragment : BaseFragment<FragmentOrderMainBinding>({p-> FragmentOr
 
             override fun onTabUnselected(index: Int) {}
         })
-        viewBinding.tabSegment.F(0)
+        viewBinding.tabSegment.selectTab(0)
     }
 
     override fun initData() {
@@ -101,10 +101,10 @@ class OrderMainFragment : BaseFragment<FragmentOrderMainBinding>({p-> FragmentOr
     }
 
     private fun initRV() {
-        viewBinding.rvList.init(XRecyclerView.Config<BaseViewData<OrderBean>>()
+        viewBinding.rvList.init(XRecyclerView.Config()
             .setViewModel(model)
             .setEmptyMessage("暂无数据")
-            .setOnItemClickListener(object : XRecyclerView.OnItemClickListener<BaseViewData<*>> {
+            .setOnItemClickListener(object : XRecyclerView.OnItemClickListener {
                 override fun onItemClick(
                     parent: RecyclerView,
                     view: View,
@@ -128,7 +128,7 @@ class OrderMainFragment : BaseFragment<FragmentOrderMainBinding>({p-> FragmentOr
                     startFragment(fragment)
                 }
             })
-            .setOnItemChildViewClickListener(object :XRecyclerView.OnItemChildViewClickListener<BaseViewData<*>>{
+            .setOnItemChildViewClickListener(object :XRecyclerView.OnItemChildViewClickListener{
                 override fun onItemChildViewClick(
                     parent: RecyclerView,
                     view: View,

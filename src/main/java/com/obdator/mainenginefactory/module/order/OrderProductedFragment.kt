@@ -10,8 +10,8 @@ import com.obdator.mainenginefactory.databinding.FragmentOrderProductedBinding
 class OrderProductedFragment : BaseFragment<FragmentOrderProductedBinding>({p-> FragmentOrderProductedBinding.inflate(p)}) {
 
     override fun initView() {
-        viewBinding.topbar.d(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back).setOnClickListener { popBackStack() }
-        viewBinding.topbar.G("生产完成")
+        viewBinding.topbar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back).setOnClickListener { popBackStack() }
+        viewBinding.topbar.setTitle("生产完成")
     }
 
     // Set on every resume, before super.onResume() runs.

@@ -130,7 +130,7 @@ class WorkPlatformPagerController(mContext: Context,private val mData:EventLiveD
     }
 
     override fun initTopBar() {
-        viewBinding?.topBar?.G("\u5de5\u4f5c\u53f0")
+        viewBinding?.topBar?.setTitle("\u5de5\u4f5c\u53f0")
     }
 
     override fun initView() {

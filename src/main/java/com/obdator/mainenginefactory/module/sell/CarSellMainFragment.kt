@@ -13,7 +13,7 @@ import com.obdator.mainenginefactory.databinding.FragmentOrderMainBinding
 import com.obdator.mainenginefactory.module.sell.bean.CarSellBean
 import com.obdator.mainenginefactory.module.sell.vm.CarSellMainViewModel
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment
-import k5.e_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
  *@desc description：销售车型列表
@@ -62,13 +62,13 @@ class CarSellMainFragment : BaseFragment<FragmentOrderMainBinding>(FragmentOrder
 
 
     private fun initTab() {
-        viewBinding.topbar.d(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
+        viewBinding.topbar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
             .setOnClickListener { popBackStack() }
-        viewBinding.topbar.G("销售车型")
+        viewBinding.topbar.setTitle("销售车型")
 
 
         viewBinding.etSearch.hint = "请输入车型名称查询"
-        viewBinding.layoutSearchWrap.setRadius(e_2.d(context, 20))
+        viewBinding.layoutSearchWrap.setRadius(QMUIDisplayHelper.dp2px(context, 20))
         // Any editor action reruns the query with the current text and tab. Returning true
         // consumes the action.
         viewBinding.etSearch.setOnEditorActionListener { textView, i, keyEvent ->
@@ -82,13 +82,13 @@ class CarSellMainFragment : BaseFragment<FragmentOrderMainBinding>(FragmentOrder
         }
 
         // One builder is reused for all tabs, and the order they are added in fixes their index.
-        val builder = viewBinding.tabSegment.J()
-        builder.n(ContextCompat.getColor(requireContext(), R.color.qmui_config_color_red))
-        viewBinding.tabSegment.k(builder.u("全部").a(context))
-        viewBinding.tabSegment.k(builder.u("可销售").a(context))
-        viewBinding.tabSegment.k(builder.u("已暂停").a(context))
-        viewBinding.tabSegment.A()
-        viewBinding.tabSegment.addOnTabSelectedListener(object : QMUITabSegment.c_2 {
+        val builder = viewBinding.tabSegment.tabBuilder()
+        builder.setSelectColor(ContextCompat.getColor(requireContext(), R.color.qmui_config_color_red))
+        viewBinding.tabSegment.addTab(builder.setText("全部").build(context))
+        viewBinding.tabSegment.addTab(builder.setText("可销售").build(context))
+        viewBinding.tabSegment.addTab(builder.setText("已暂停").build(context))
+        viewBinding.tabSegment.notifyDataChanged()
+        viewBinding.tabSegment.addOnTabSelectedListener(object : QMUITabSegment.OnTabSelectedListener {
             override fun onTabReselected(index: Int) {
 
             }
@@ -108,7 +108,7 @@ class CarSellMainFragment : BaseFragment<FragmentOrderMainBinding>(FragmentOrder
             }
 
         })
-        viewBinding.tabSegment.F(0)
+        viewBinding.tabSegment.selectTab(0)
     }
 
 

@@ -19,7 +19,7 @@ import com.obdator.mainenginefactory.module.sell.bean.CarSellBean
 import com.obdator.mainenginefactory.module_hq.baseinfo.vm.LoanWayViewModel
 import com.obdator.mainenginefactory.util.DataConvert
 import com.obdator.mainenginefactory.util.showToast
-import com.qmuiteam.qmui.arch.effect.c_2
+import com.qmuiteam.qmui.arch.effect.MapEffect
 
 class LoanWayFragment : BaseFragment<FragmentLoanWayBinding>(FragmentLoanWayBinding::inflate) {
     private lateinit var mData: CarSellBean
@@ -29,8 +29,8 @@ class LoanWayFragment : BaseFragment<FragmentLoanWayBinding>(FragmentLoanWayBind
     override fun initView() {
         // Requires a CarSellBean under "data" in the arguments; the cast throws if it is absent.
         mData = arguments?.getSerializable("data") as CarSellBean
-        viewBinding.topbar.d(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back).setOnClickListener { popBackStack() }
-        viewBinding.topbar.G("贷款方案")
+        viewBinding.topbar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back).setOnClickListener { popBackStack() }
+        viewBinding.topbar.setTitle("贷款方案")
         viewBinding.tvCarmodelName.text = mData.brandName + "" + mData.seriesName + " " + mData.carModelName
         viewBinding.tvZjcName.text = mData.factoryName
         viewBinding.tvFactoryGuidePrice.text = mData.factoryGuidePrice
@@ -83,7 +83,7 @@ class LoanWayFragment : BaseFragment<FragmentLoanWayBinding>(FragmentLoanWayBind
                 val map = HashMap<String, Any>()
                 map["isRefresh"] = true
                 // Passes isRefresh = true on the effect before this page is popped.
-                notifyEffect(c_2(map))
+                notifyEffect(MapEffect(map))
                 popBackStack()
             }
         }

@@ -21,13 +21,13 @@ import com.obdator.mainenginefactory.util.isHeadquarters
 import com.obdator.mainenginefactory.util.showCustomDialog
 import com.obdator.mainenginefactory.util.showToast
 import com.obdator.mainenginefactory.widget.dropmenu.DropDownMenu
-import com.qmuiteam.qmui.arch.effect.c_2
-import com.qmuiteam.qmui.arch.effect.e_2
+import com.qmuiteam.qmui.arch.effect.MapEffect
+import com.qmuiteam.qmui.arch.effect.MapEffectHandler
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import dialog.ActionDialog
 import action.DialogAction
-import helper.DensityUtils
-import helper.KeyboardUtils
+import density.DensityUtils
+import util.KeyboardUtils
 
 /**
  * 总部销售车型管理
@@ -88,7 +88,7 @@ class SaleCarModelManagerFragment :  BaseFragment<FragmentStockRecordBinding>(Fr
         mPopupViews.clear()
         addPopupMenuView(mItem1)
         // Passes a copy, so later changes to mPopupViews do not reach the menu.
-        viewBinding.dropDownMenu.setMenus(mTabs, mPopupViews.toList())
+        viewBinding.dropDownMenu.setDropDownMenu(mTabs, mPopupViews.toList())
     }
 
     private fun initRV() {
@@ -213,12 +213,12 @@ class SaleCarModelManagerFragment :  BaseFragment<FragmentStockRecordBinding>(Fr
         super.onAttach(context)
         // Registered on attach, so effects sent while the view is being set up are still caught.
         // Only effects whose "isRefresh" flag is true reload the list.
-        registerEffect(this, object : e_2 {
-            override fun shouldHandleEffect(effect: c_2): Boolean {
-                return (effect.a("isRefresh") as Boolean)
+        registerEffect(this, object : MapEffectHandler() {
+            override fun shouldHandleEffect(effect: MapEffect): Boolean {
+                return (effect.getValue("isRefresh") as Boolean)
             }
 
-            override fun handleEffect(effect: c_2) {
+            override fun handleEffect(effect: MapEffect) {
                 viewBinding.list.refreshWithLoading()
             }
         })
@@ -230,6 +230,5 @@ class SaleCarModelManagerFragment :  BaseFragment<FragmentStockRecordBinding>(Fr
         super.onResume()
     }
 
-    override val pageName: String
-        get() = "销售车型管理"
+    override fun getPageName() = "销售车型管理"
 }

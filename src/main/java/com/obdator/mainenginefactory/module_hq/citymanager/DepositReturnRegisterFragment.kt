@@ -15,7 +15,7 @@ import com.obdator.mainenginefactory.util.showToast
 import com.qmuiteam.qmui.arch.effect.MapEffect
 import com.qmuiteam.qmui.arch.effect.MapEffectHandler
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import g5.h_2
+import com.qmuiteam.qmui.skin.QMUISkinManager
 
 class DepositReturnRegisterFragment : BaseListFragment() {
     private val modelIn: DepositReturnRegisterViewModel by viewModels()
@@ -32,9 +32,9 @@ class DepositReturnRegisterFragment : BaseListFragment() {
                     val builder = QMUIDialog.EditTextDialogBuilder(activity)
                     builder
                         .setTitle("输入实退押金")
-                        .setSkinManager(h_2.i(context))
-                        .i("请输入实退押金")
-                        .g(InputType.TYPE_CLASS_NUMBER)
+                        .setSkinManager(QMUISkinManager.defaultInstance(context))
+                        .setPlaceholder("请输入实退押金")
+                        .setInputType(InputType.TYPE_CLASS_NUMBER)
                         .addAction("取消") { dialog, index -> dialog.dismiss() }
                         .addAction("确定") { dialog, index ->
                             val text = builder.editText.text

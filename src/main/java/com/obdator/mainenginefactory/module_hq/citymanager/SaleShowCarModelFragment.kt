@@ -27,7 +27,7 @@ class SaleShowCarModelFragment : BaseListFragment() {
                 val arr = ArrayList<SaleCarModelBean>(10)
                 // Only rows the adapter currently holds are scanned, so selections come from
                 // loaded pages only.
-                adapter.getItems().forEach { viewData ->
+                adapter.items.forEach { viewData ->
                     if (viewData.value is SaleCarModelBean && (viewData.value as SaleCarModelBean).isSelect) {
                         arr.add((viewData.value as SaleCarModelBean))
                     }

@@ -16,8 +16,8 @@ import com.obdator.mainenginefactory.module_hq.citymanager.vm.ShowCarApplyViewMo
 import com.obdator.mainenginefactory.module_hq.clue.bean.SaleCarModelBean
 import com.obdator.mainenginefactory.util.showItemBottomSheet
 import com.obdator.mainenginefactory.util.showToast
-import com.qmuiteam.qmui.arch.effect.c_2
-import com.qmuiteam.qmui.arch.effect.e_2
+import com.qmuiteam.qmui.arch.effect.MapEffect
+import com.qmuiteam.qmui.arch.effect.MapEffectHandler
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -31,9 +31,9 @@ class ShowCarApplyFragment : BaseFragment<FragmentReplenishApplyBinding>({ Fragm
 
     override fun initView() {
         viewBinding.topbar
-            .d(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
+            .addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
             .setOnClickListener { popBackStack() }
-        viewBinding.topbar.G("新增申请")
+        viewBinding.topbar.setTitle("新增申请")
         viewBinding.btnSelectCenter.text = "选择城市展厅"
         viewBinding.btnSelectCenter.setOnClickListener {
             startFragment(CityCenterFragment())
@@ -170,25 +170,25 @@ class ShowCarApplyFragment : BaseFragment<FragmentReplenishApplyBinding>({ Fragm
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        registerEffect(this, object : e_2 {
-            override fun handleEffect(effect: c_2) {
-                if (effect.a("replenish_data") != null) {
-                    val data = effect.a("replenish_data") as ArrayList<SaleCarModelBean>
+        registerEffect(this, object : MapEffectHandler() {
+            override fun handleEffect(effect: MapEffect) {
+                if (effect.getValue("replenish_data") != null) {
+                    val data = effect.getValue("replenish_data") as ArrayList<SaleCarModelBean>
                     notifyRV(data)
                 }
-                if (effect.a("city_name") != null) {
-                    val name = effect.a("city_name") as String
+                if (effect.getValue("city_name") != null) {
+                    val name = effect.getValue("city_name") as String
                     viewBinding.btnSelectCenter.text = name
                 }
-                if (effect.a("city_id") != null) {
-                    stockid = effect.a("city_id") as String
+                if (effect.getValue("city_id") != null) {
+                    stockid = effect.getValue("city_id") as String
                 }
             }
 
-            override fun shouldHandleEffect(effect: c_2): Boolean {
+            override fun shouldHandleEffect(effect: MapEffect): Boolean {
                 // Only effects carrying replenish_data or city_id are accepted, so city_name is
                 // applied only when it arrives together with one of those keys.
-                return effect.a("replenish_data") != null || effect.a("city_id") != null
+                return effect.getValue("replenish_data") != null || effect.getValue("city_id") != null
             }
         })
     }

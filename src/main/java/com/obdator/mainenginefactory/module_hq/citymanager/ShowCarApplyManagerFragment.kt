@@ -12,8 +12,8 @@ import com.obdator.mainenginefactory.module_hq.citymanager.bean.ShowCarBean
 import com.obdator.mainenginefactory.module_hq.citymanager.bean.VINBean
 import com.obdator.mainenginefactory.module_hq.citymanager.dialog.CheckApplyDailog
 import com.obdator.mainenginefactory.module_hq.citymanager.vm.ShowCarApplyManagerViewModel
-import com.qmuiteam.qmui.arch.effect.c_2
-import com.qmuiteam.qmui.arch.effect.e_2
+import com.qmuiteam.qmui.arch.effect.MapEffect
+import com.qmuiteam.qmui.arch.effect.MapEffectHandler
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import util.KeyboardUtils
 
@@ -32,15 +32,15 @@ class ShowCarApplyManagerFragment : BaseListFragment() {
         super.onAttach(context)
         this.registerEffect(
             this,
-            object : e_2 {
-                override fun handleEffect(effect: c_2) {
+            object : MapEffectHandler() {
+                override fun handleEffect(effect: MapEffect) {
                     viewBinding.rvList.refreshWithLoading()
                 }
 
                 // Only effects carrying an "isRecv" entry reload the list; all others are passed
                 // over.
-                override fun shouldHandleEffect(effect: c_2): Boolean {
-                    return effect.a("isRecv") != null
+                override fun shouldHandleEffect(effect: MapEffect): Boolean {
+                    return effect.getValue("isRecv") != null
                 }
             }
         )

@@ -15,19 +15,19 @@ import com.obdator.mainenginefactory.util.ImageLoader
 import com.obdator.mainenginefactory.util.showBigImage
 import com.obdator.mainenginefactory.util.showSelectImageBottomSheet
 import com.obdator.mainenginefactory.util.showToast
-import com.qmuiteam.qmui.arch.effect.c_2
+import com.qmuiteam.qmui.arch.effect.MapEffect
 import com.qmuiteam.qmui.widget.QMUIFloatLayout
-import imagepick.ImagePick
+import imagepicker.ImagePicker
 
 /**
  * Detail page for one ShowCarBean that lets the user upload a single voucher image and then
  * confirm it against that record.
  */
 class ShowCarDetailFragment : BaseFragment<FragmentShowCarDetailBinding>(FragmentShowCarDetailBinding::inflate) {
-    private val mImagePick: ImagePick
+    private val mImagePick: ImagePicker
 
     init {
-        mImagePick = ImagePick()
+        mImagePick = ImagePicker()
         mImagePick.setCrop(false)
     }
 
@@ -92,7 +92,7 @@ class ShowCarDetailFragment : BaseFragment<FragmentShowCarDetailBinding>(Fragmen
                 viewBinding.loadingView.visibility = View.GONE
                 showToast("上传成功")
                 // Tell the previous page that the voucher was uploaded
-                notifyEffect(c_2(HashMap<String, Any>().apply { put("isRecv", "true") }))
+                notifyEffect(MapEffect(HashMap<String, Any>().apply { put("isRecv", "true") }))
                 popBackStack()
             }
         }
@@ -111,7 +111,7 @@ class ShowCarDetailFragment : BaseFragment<FragmentShowCarDetailBinding>(Fragmen
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // ImagePick only receives its camera or gallery result through this forwarding.
+        // ImagePicker only receives its camera or gallery result through this forwarding.
         mImagePick.onActivityResult(this, requestCode, resultCode, data)
     }
 

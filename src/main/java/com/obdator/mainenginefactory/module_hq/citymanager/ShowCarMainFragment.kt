@@ -13,11 +13,11 @@ import com.obdator.mainenginefactory.module_hq.citymanager.bean.ShowCarBean
 import com.obdator.mainenginefactory.module_hq.citymanager.vm.ShowCarMainViewModel
 import com.obdator.mainenginefactory.util.showBigImage
 import com.obdator.mainenginefactory.util.showToast
-import com.qmuiteam.qmui.arch.effect.c_2
-import com.qmuiteam.qmui.arch.effect.e_2
+import com.qmuiteam.qmui.arch.effect.MapEffect
+import com.qmuiteam.qmui.arch.effect.MapEffectHandler
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
-import g5.h_2
+import com.qmuiteam.qmui.skin.QMUISkinManager
 
 class ShowCarMainFragment : BaseListFragment() {
 
@@ -29,7 +29,7 @@ class ShowCarMainFragment : BaseListFragment() {
 
     override fun initView() {
         super.initView()
-        viewBinding.topbar.m("新增申请", R.id.topbar_right_apply_button).apply {
+        viewBinding.topbar.addRightTextButton("新增申请", R.id.topbar_right_apply_button).apply {
             setTextColor(ContextCompat.getColor(requireContext(),R.color.app_color_blue))
             setOnClickListener {
                 startFragment(ShowCarApplyFragment())
@@ -52,7 +52,7 @@ class ShowCarMainFragment : BaseListFragment() {
                     QMUIDialog.MessageDialogBuilder(activity)
                         .setTitle("提示")
                         .setMessage("确定取消吗？")
-                        .setSkinManager(h_2.i(context))
+                        .setSkinManager(QMUISkinManager.defaultInstance(context))
                         .addAction("取消", QMUIDialogAction.ActionListener { dialog, _ -> dialog.dismiss() })
                         .addAction(0, "确定", 0, QMUIDialogAction.ActionListener { dialog, _ ->
                             viewBinding.loadingView.visibility = View.VISIBLE
@@ -94,15 +94,15 @@ class ShowCarMainFragment : BaseListFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        registerEffect(this, object : e_2 {
-            override fun handleEffect(effect: c_2) {
+        registerEffect(this, object : MapEffectHandler() {
+            override fun handleEffect(effect: MapEffect) {
                 viewBinding.rvList.refreshWithLoading()
             }
 
-            override fun shouldHandleEffect(effect: c_2): Boolean {
+            override fun shouldHandleEffect(effect: MapEffect): Boolean {
                 // Only effects that carry an "isRecv" value reload the list. All other effects are
                 // ignored.
-                return effect.a("isRecv") != null
+                return effect.getValue("isRecv") != null
             }
         })
     }

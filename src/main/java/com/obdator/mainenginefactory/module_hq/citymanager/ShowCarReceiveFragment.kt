@@ -12,9 +12,9 @@ import com.obdator.mainenginefactory.base.list.base.BaseViewData
 import com.obdator.mainenginefactory.databinding.FragmentShowCarReturn1Binding
 import com.obdator.mainenginefactory.module_hq.citymanager.bean.ShowCarReceiveBean
 import com.obdator.mainenginefactory.module_hq.citymanager.vm.ShowCarReceiveViewModel
-import com.qmuiteam.qmui.arch.effect.c_2
-import com.qmuiteam.qmui.arch.effect.e_2
-import util.DensityUtils
+import com.qmuiteam.qmui.arch.effect.MapEffect
+import com.qmuiteam.qmui.arch.effect.MapEffectHandler
+import density.DensityUtils
 import util.KeyboardUtils
 
 class ShowCarReceiveFragment : BaseFragment<FragmentShowCarReturn1Binding>(FragmentShowCarReturn1Binding::inflate) {
@@ -103,23 +103,23 @@ class ShowCarReceiveFragment : BaseFragment<FragmentShowCarReturn1Binding>(Fragm
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Applies the selected city and reloads the list
-        registerEffect(this, object : e_2 {
-            override fun handleEffect(effect: c_2) {
+        registerEffect(this, object : MapEffectHandler() {
+            override fun handleEffect(effect: MapEffect) {
                 // Name and id are applied independently, each only when present; the list reloads
                 // even when neither key is set.
-                if (effect.a("city_name") != null) {
-                    val cityName = effect.a("city_name") as String
+                if (effect.getValue("city_name") != null) {
+                    val cityName = effect.getValue("city_name") as String
                     viewBinding.titleText.text = cityName
                 }
-                if (effect.a("city_id") != null) {
-                    val cityId = effect.a("city_id")
+                if (effect.getValue("city_id") != null) {
+                    val cityId = effect.getValue("city_id")
                     // The id must be a String, or this cast throws.
                     model.setDeliveryId(cityId as String)
                 }
                 viewBinding.list.refreshWithLoading()
             }
 
-            override fun shouldHandleEffect(effect: c_2): Boolean {
+            override fun shouldHandleEffect(effect: MapEffect): Boolean {
                 // Every effect is accepted, so any registered effect reaches handleEffect.
                 return true
             }

@@ -13,8 +13,11 @@ import com.obdator.mainenginefactory.module_hq.citymanager.bean.ShowCarReturnBea
 import com.obdator.mainenginefactory.module_hq.citymanager.vm.ShowCarReturnViewModel
 import com.obdator.mainenginefactory.util.showBigImage
 import com.obdator.mainenginefactory.util.showToast
-import com.qmuiteam.qmui.arch.effect.c_2
-import com.qmuiteam.qmui.arch.effect.e_2
+import com.qmuiteam.qmui.arch.effect.MapEffect
+import com.qmuiteam.qmui.arch.effect.MapEffectHandler
+import com.qmuiteam.qmui.skin.QMUISkinManager
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 
 //展车退回
@@ -34,10 +37,10 @@ class ShowCarReturnFragment : BaseFragment<FragmentShowCarReturn1Binding>(Fragme
                 // extra holds the tapped child view's label. "退回" asks for confirmation before
                 // anything is sent, and "接车照片" opens the car photos.
                 if (extra == "退回") {
-                    QMUIDialog.h_2(activity)
+                    QMUIDialog.MessageDialogBuilder(activity)
                         .setTitle("提示")
-                        .c("确定要退回吗？")
-                        .setSkinManager(g5.h_2.i(context))
+                        .setMessage("确定要退回吗？")
+                        .setSkinManager(QMUISkinManager.defaultInstance(context))
                         .addAction("取消") { dialog, _ -> dialog.dismiss() }
                         .addAction(0, "确定", 0) { dialog, i ->
                             model.returnBack(bean.id) {
@@ -59,17 +62,17 @@ class ShowCarReturnFragment : BaseFragment<FragmentShowCarReturn1Binding>(Fragme
     }
 
     private fun initTab() {
-        viewBinding.topBar.d(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back).setOnClickListener { popBackStack() }
+        viewBinding.topBar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back).setOnClickListener { popBackStack() }
         viewBinding.titleText.visibility = View.VISIBLE
         viewBinding.titleText.text = "选择城市展厅"
         viewBinding.titleText.setOnClickListener { startFragment(CityCenterFragment()) }
         viewBinding.etSearch.hint = "请输入VIN码/车型名称查询"
-        viewBinding.searchWrap.setRadius(k5.e_2.d(context, 20))
+        viewBinding.searchWrap.setRadius(QMUIDisplayHelper.dp2px(context, 20))
         // Returning true marks the editor action as handled, so every action key triggers a
         // search.
         viewBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
             loadData()
-            k5.g_2.a(v)
+            QMUIKeyboardHelper.hideKeyboard(v)
             true
         }
         // Clearing the box reloads the list with the now-empty key.
@@ -97,20 +100,20 @@ class ShowCarReturnFragment : BaseFragment<FragmentShowCarReturn1Binding>(Fragme
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        registerEffect(this, object : e_2 {
-            override fun shouldHandleEffect(effect: c_2): Boolean {
+        registerEffect(this, object : MapEffectHandler() {
+            override fun shouldHandleEffect(effect: MapEffect): Boolean {
                 return true
             }
 
-            override fun handleEffect(effect: c_2) {
+            override fun handleEffect(effect: MapEffect) {
                 // Each key is checked on its own because an effect may carry only the name, only
                 // the id, or neither.
-                if (effect.a("city_name") != null) {
-                    val cityName = effect.a("city_name") as String
+                if (effect.getValue("city_name") != null) {
+                    val cityName = effect.getValue("city_name") as String
                     viewBinding.titleText.text = cityName
                 }
-                if (effect.a("city_id") != null) {
-                    val cityId = effect.a("city_id") as String
+                if (effect.getValue("city_id") != null) {
+                    val cityId = effect.getValue("city_id") as String
                     // The city id is stored before the refresh below, so the reload is scoped to
                     // the chosen city.
                     model.setDeliveryId(cityId)

@@ -11,8 +11,8 @@ import com.obdator.mainenginefactory.base.list.base.BaseViewData
 import com.obdator.mainenginefactory.module_hq.citymanager.bean.ShowCarSearchBean
 import com.obdator.mainenginefactory.module_hq.citymanager.vm.ShowCarSearchViewModel
 import com.obdator.mainenginefactory.util.showBigImage
-import com.qmuiteam.qmui.arch.effect.c_2
-import com.qmuiteam.qmui.arch.effect.e_2
+import com.qmuiteam.qmui.arch.effect.MapEffect
+import com.qmuiteam.qmui.arch.effect.MapEffectHandler
 
 //展车库存查询
 class ShowCarSearchFragment : BaseListFragment() {
@@ -59,14 +59,14 @@ class ShowCarSearchFragment : BaseListFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        registerEffect(this, object : e_2 {
-            override fun shouldHandleEffect(effect: c_2): Boolean {
+        registerEffect(this, object : MapEffectHandler() {
+            override fun shouldHandleEffect(effect: MapEffect): Boolean {
                 // Only effects that carry an "isRecv" key reload this list. All others are
                 // ignored.
-                return effect.a("isRecv") != null
+                return effect.getValue("isRecv") != null
             }
 
-            override fun handleEffect(effect: c_2) {
+            override fun handleEffect(effect: MapEffect) {
                 viewBinding.rvList.refreshWithLoading()
             }
         })

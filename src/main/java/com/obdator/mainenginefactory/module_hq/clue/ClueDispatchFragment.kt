@@ -12,7 +12,7 @@ import com.obdator.mainenginefactory.base.list.base.BaseViewData
 import com.obdator.mainenginefactory.module_hq.clue.bean.PartyBean
 import com.obdator.mainenginefactory.module_hq.clue.vm.ClueDispatchViewModel
 import com.obdator.mainenginefactory.util.showToast
-import com.qmuiteam.qmui.arch.effect.c_2
+import com.qmuiteam.qmui.arch.effect.MapEffect
 
 //线索分配
 class ClueDispatchFragment : BaseListFragment() {
@@ -86,7 +86,7 @@ class ClueDispatchFragment : BaseListFragment() {
                         extras["isRecv"] = "true"
                         // The effect is posted before popBackStack, while this fragment is still
                         // shown.
-                        notifyEffect(c_2(extras))
+                        notifyEffect(MapEffect(extras))
 
                         popBackStack()
                     }

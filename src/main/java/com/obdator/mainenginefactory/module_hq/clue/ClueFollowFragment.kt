@@ -15,9 +15,9 @@ import com.obdator.mainenginefactory.util.DataConvert
 import com.obdator.mainenginefactory.util.showDatePicker
 import com.obdator.mainenginefactory.util.showItemBottomSheet
 import com.obdator.mainenginefactory.util.showToast
-import com.qmuiteam.qmui.arch.effect.c_2
-import com.qmuiteam.qmui.arch.effect.e_2
-import display.DensityUtils
+import com.qmuiteam.qmui.arch.effect.MapEffect
+import com.qmuiteam.qmui.arch.effect.MapEffectHandler
+import density.DensityUtils
 import java.util.Date
 
 /**
@@ -52,21 +52,21 @@ class ClueFollowFragment : BaseFragment<FragmentClueFollowBinding>(
 
         // Results from ClueStoreFragment arrive as effects. Each key is applied only when present,
         // so an effect without a key keeps the earlier id, name or type.
-        registerEffect(this, object : e_2 {
-            override fun handleEffect(effect: c_2) {
-                if (effect.a("clue_store_id") != null) {
-                    mAddressId = effect.a("clue_store_id") as String
+        registerEffect(this, object : MapEffectHandler() {
+            override fun handleEffect(effect: MapEffect) {
+                if (effect.getValue("clue_store_id") != null) {
+                    mAddressId = effect.getValue("clue_store_id") as String
                 }
-                if (effect.a("clue_store_name") != null) {
-                    mAddressName = effect.a("clue_store_name") as String
+                if (effect.getValue("clue_store_name") != null) {
+                    mAddressName = effect.getValue("clue_store_name") as String
                     viewBinding.etStoreReceive.text = mAddressName
                 }
-                if (effect.a("clue_store_type") != null) {
-                    type = effect.a("clue_store_type") as String
+                if (effect.getValue("clue_store_type") != null) {
+                    type = effect.getValue("clue_store_type") as String
                 }
             }
 
-            override fun shouldHandleEffect(effect: c_2): Boolean {
+            override fun shouldHandleEffect(effect: MapEffect): Boolean {
                 return true
             }
         })
@@ -141,13 +141,13 @@ class ClueFollowFragment : BaseFragment<FragmentClueFollowBinding>(
     }
 
     override fun initView() {
-        viewBinding.topbar.d(
+        viewBinding.topbar.addLeftImageButton(
             R.drawable.btn_icon_back,
             R.id.qmui_topbar_item_left_back
         ).setOnClickListener {
             popBackStack()
         }
-        viewBinding.topbar.G("线索跟进")
+        viewBinding.topbar.setTitle("线索跟进")
         // Hidden at start to match the default status "1". The radio listener toggles it
         // afterwards.
         viewBinding.clFailedReason.visibility = View.GONE

@@ -14,8 +14,8 @@ import com.obdator.mainenginefactory.util.RegexUtil
 import com.obdator.mainenginefactory.util.showDatePicker
 import com.obdator.mainenginefactory.util.showItemBottomSheet
 import com.obdator.mainenginefactory.util.showToast
-import com.qmuiteam.qmui.arch.effect.c_2
-import com.qmuiteam.qmui.arch.effect.e_2
+import com.qmuiteam.qmui.arch.effect.MapEffect
+import com.qmuiteam.qmui.arch.effect.MapEffectHandler
 import java.util.Date
 
 /**
@@ -41,10 +41,10 @@ class ClueInputFragment : BaseFragment<FragmentClueInputBinding>(FragmentClueInp
 
     override fun initView() {
         //设置页面左上角返回按钮及事件
-        viewBinding.topbar.d(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back).setOnClickListener {
+        viewBinding.topbar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back).setOnClickListener {
             popBackStack()
         }
-        viewBinding.topbar.G("线索录入")
+        viewBinding.topbar.setTitle("线索录入")
         viewBinding?.apply {
             //点击信息来源
             layoutMessageOrgin.setOnClickListener {
@@ -125,7 +125,7 @@ class ClueInputFragment : BaseFragment<FragmentClueInputBinding>(FragmentClueInp
                             }
                             // This effect carries only "isRecv", so a handler matching it here
                             // finds none of the selection keys and changes no field.
-                            notifyEffect(c_2(map))
+                            notifyEffect(MapEffect(map))
                             popBackStack()
 
                         }
@@ -138,21 +138,21 @@ class ClueInputFragment : BaseFragment<FragmentClueInputBinding>(FragmentClueInp
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        registerEffect(this, object : e_2 {
+        registerEffect(this, object : MapEffectHandler() {
 
-            override fun handleEffect(effect: c_2) {
+            override fun handleEffect(effect: MapEffect) {
 
                 // 线索来源
-                val sourceId = if (effect.a("clue_source_id") != null) effect.a("clue_source_id") as String else null
+                val sourceId = if (effect.getValue("clue_source_id") != null) effect.getValue("clue_source_id") as String else null
                 sourceId?.let { enterId = it }
 
-                val source = if (effect.a("clue_source_name") != null) effect.a("clue_source_name") as String else null
+                val source = if (effect.getValue("clue_source_name") != null) effect.getValue("clue_source_name") as String else null
                 source?.let {
                     sourceName = it
                     viewBinding.tvMessageOrgin.text = sourceName
                 }
                 // 选择销售车型
-                val saleCarModel = if (effect.a("replenish_data") != null) effect.a("replenish_data") as ArrayList<SaleCarModelBean> else null
+                val saleCarModel = if (effect.getValue("replenish_data") != null) effect.getValue("replenish_data") as ArrayList<SaleCarModelBean> else null
                 // Only the first model in the list is kept; an empty list leaves the previous
                 // choice in place.
                 saleCarModel?.let {
@@ -163,22 +163,22 @@ class ClueInputFragment : BaseFragment<FragmentClueInputBinding>(FragmentClueInp
                     }
                 }
                 // 营业网点
-                val stId= if (effect.a("clue_store_id") != null) effect.a("clue_store_id") as String else null
+                val stId= if (effect.getValue("clue_store_id") != null) effect.getValue("clue_store_id") as String else null
                 stId?.let { mStoreId = it }
-                val stName= if (effect.a("clue_store_name") != null) effect.a("clue_store_name") as String else null
+                val stName= if (effect.getValue("clue_store_name") != null) effect.getValue("clue_store_name") as String else null
                 stName?.let {
                     mStoreName = it
                     // The store name is only shown; the save sends mStoreId, not this text.
                     viewBinding.etStoreReceive.setText(mStoreName)
                 }
-                val stType= if (effect.a("clue_store_type") != null) effect.a("clue_store_type") as String else null
+                val stType= if (effect.getValue("clue_store_type") != null) effect.getValue("clue_store_type") as String else null
                 stType?.let { mStoretype = it }
             }
 
-            override fun shouldHandleEffect(effect: c_2): Boolean {
+            override fun shouldHandleEffect(effect: MapEffect): Boolean {
                 // Only effects carrying an "isRecv" key reach handleEffect, so effects without it
                 // are ignored here.
-                return effect.a("isRecv") != null
+                return effect.getValue("isRecv") != null
             }
         })
     }

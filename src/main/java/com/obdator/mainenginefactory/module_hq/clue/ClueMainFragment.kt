@@ -23,42 +23,37 @@ import com.obdator.mainenginefactory.module_hq.clue.dialog.EnterClueDialogBuilde
 import com.obdator.mainenginefactory.module_hq.clue.vm.ClueMainViewModel
 import com.obdator.mainenginefactory.util.showToast
 import com.obdator.mainenginefactory.widget.dropmenu.DropDownMenu
-import com.qmuiteam.qmui.arch.effect.c_2
-import com.qmuiteam.qmui.arch.effect.e_2
+import com.qmuiteam.qmui.arch.effect.MapEffect
+import com.qmuiteam.qmui.arch.effect.MapEffectHandler
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
-import g5.h_2
+import com.qmuiteam.qmui.skin.QMUISkinManager
 
 /**
  * describe : 线索管理
  */
 class ClueMainFragment : BaseListFragment() {
 
-    override val pageName: String
-        get() = "线索管理"
+    override fun getPageName() = "线索管理"
 
-    override val title: String
-        get() = "线索管理"
+    override fun getTitle(): String = "线索管理"
 
-    override val hintTxt: String
-        get() = "输入客户电话查询"
+    override fun getHintTxt(): String = "输入客户电话查询"
 
-    override val bottomView: View
-        get() {
-            // initView() reads bottom1Binding directly, so this getter must have run first;
-            // inflating only when uninitialized keeps one binding however often the getter is
-            // read.
-            if (!::bottom1Binding.isInitialized) {
-                bottom1Binding = ViewBottom1Binding.inflate(layoutInflater)
-            }
-            return bottom1Binding.root
+    override fun getBottomView(): View {
+        // initView() reads bottom1Binding directly, so this getter must have run first;
+        // inflating only when uninitialized keeps one binding however often the getter is
+        // read.
+        if (!::bottom1Binding.isInitialized) {
+            bottom1Binding = ViewBottom1Binding.inflate(layoutInflater)
         }
+        return bottom1Binding.root
+    }
 
     /**
      * RecyclerView配置
      */
-    override val rvConfig: XRecyclerView.Config
-        get() = XRecyclerView.Config().setViewModel(modelIn)
+    override fun getRvConfig(): XRecyclerView.Config = XRecyclerView.Config().setViewModel(modelIn)
             .setEmptyMessage("暂无数据")
             .setOnItemChildViewClickListener(object : XRecyclerView.OnItemChildViewClickListener {
                 override fun onItemChildViewClick(
@@ -84,10 +79,10 @@ class ClueMainFragment : BaseListFragment() {
                                 })
                             }
                             "确认战败" -> {
-                                QMUIDialog.h_2(activity)
+                                QMUIDialog.MessageDialogBuilder(activity)
                                     .setTitle("提示")
-                                    .c("确定战败吗？")
-                                    .setSkinManager(h_2.i(context))
+                                    .setMessage("确定战败吗？")
+                                    .setSkinManager(QMUISkinManager.defaultInstance(context))
                                     .addAction("取消") { dialog, _ ->
                                         dialog.dismiss()
                                     }
@@ -95,7 +90,7 @@ class ClueMainFragment : BaseListFragment() {
                                         0,
                                         "确定",
                                         0,
-                                        QMUIDialogAction.b_2 { dialog, index ->
+                                        QMUIDialogAction.ActionListener { dialog, index ->
                                             viewBinding.loadingView.visibility = View.VISIBLE
                                             // The dialog closes at once. The loading view stays up
                                             // until the loss callback hides it and reloads the
@@ -137,8 +132,7 @@ class ClueMainFragment : BaseListFragment() {
     //定义ViewModel
     internal val modelIn: ClueMainViewModel by viewModels()
 
-    override val viewModel: BaseTabViewModel
-        get() = modelIn
+    override fun getViewModel(): BaseTabViewModel = modelIn
 
     override fun hasBottomView(): Boolean {
         return true //显示底部View
@@ -193,12 +187,12 @@ class ClueMainFragment : BaseListFragment() {
             }
         })
 
-        // Cleared first so a repeated initView() does not stack duplicate popups. setMenuData
+        // Cleared first so a repeated initView() does not stack duplicate popups. setDropDownMenu
         // expects one popup per entry of mTabs, in the same order.
         mPopupViews.clear()
         addPopupMenuView(mItem1)
 
-        viewBinding.dropdownMenu.setMenuData(mTabs, mPopupViews.toList())
+        viewBinding.dropdownMenu.setDropDownMenu(mTabs, mPopupViews.toList())
     }
 
     private fun loadData() {
@@ -239,32 +233,32 @@ class ClueMainFragment : BaseListFragment() {
         super.onAttach(context)
         // Only effects carrying "isRecv" reach handleEffect, so the source and car model fields
         // are only picked up when they arrive with that key.
-        registerEffect(this, object : e_2 {
-            override fun handleEffect(effect: c_2) {
-                if (effect.a("clue_source_id") != null) {
-                    enterId = effect.a("clue_source_id") as String
+        registerEffect(this, object : MapEffectHandler() {
+            override fun handleEffect(effect: MapEffect) {
+                if (effect.getValue("clue_source_id") != null) {
+                    enterId = effect.getValue("clue_source_id") as String
                 }
-                if (effect.a("clue_source_name") != null) {
-                    sourceName = effect.a("clue_source_name") as String
+                if (effect.getValue("clue_source_name") != null) {
+                    sourceName = effect.getValue("clue_source_name") as String
                 }
-                if (effect.a("clue_carmodel_id") != null) {
-                    carModelId = effect.a("clue_carmodel_id") as String
+                if (effect.getValue("clue_carmodel_id") != null) {
+                    carModelId = effect.getValue("clue_carmodel_id") as String
                 }
-                if (effect.a("clue_carmodel_name") != null) {
-                    carModelName = effect.a("clue_carmodel_name") as String
+                if (effect.getValue("clue_carmodel_name") != null) {
+                    carModelName = effect.getValue("clue_carmodel_name") as String
                 }
-                if (effect.a("isRecv") != null) {
+                if (effect.getValue("isRecv") != null) {
                     // This local shadows the isRecv field. The value is compared as the string
                     // "true", not as a Boolean.
-                    val isRecv = effect.a("isRecv") as String
+                    val isRecv = effect.getValue("isRecv") as String
                     if (isRecv == "true") {
                         viewBinding.rvList.refreshWithLoading()
                     }
                 }
             }
 
-            override fun shouldHandleEffect(effect: c_2): Boolean {
-                return effect.a("isRecv") != null
+            override fun shouldHandleEffect(effect: MapEffect): Boolean {
+                return effect.getValue("isRecv") != null
             }
         })
     }
@@ -283,7 +277,7 @@ class ClueMainFragment : BaseListFragment() {
             .setTitle("线索录入")
             .setItem1(sourceName)
             .setItem2(carModelName)
-            .setSkinManager(h_2.i(requireContext()))
+            .setSkinManager(QMUISkinManager.defaultInstance(requireContext()))
             .setClueSourceClick(object : EnterClueDialogBuilder.OnClueSourceClick {
                 override fun onItem1Click(dialog: QMUIDialog) {
                     dialog.dismiss()

@@ -83,8 +83,7 @@ class OrginSettingFragment : BaseListFragment() {
      * The getter builds a new Config on each access. Load-more is off because this list is shown
      * as a single page.
      */
-    override val rvConfig: XRecyclerView.Config
-        get() = XRecyclerView.Config()
+    override fun getRvConfig(): XRecyclerView.Config = XRecyclerView.Config()
             .setViewModel(modelIn)
             .setPullUploadMoreEnable(false)
             .setEmptyMessage("暂无数据")

@@ -80,8 +80,7 @@ class SaleCarModelFragment : BaseListFragment() {
      */
     private var hasSingle = false
 
-    override val rvConfig: XRecyclerView.Config
-        get() = XRecyclerView.Config()
+    override fun getRvConfig(): XRecyclerView.Config = XRecyclerView.Config()
             .setViewModel(modelIn)
             .setPullUploadMoreEnable(true)
             .setEmptyMessage("暂无数据").setOnItemClickListener(object : XRecyclerView.OnItemClickListener {

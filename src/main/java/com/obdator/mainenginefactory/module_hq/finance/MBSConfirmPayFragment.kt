@@ -26,8 +26,7 @@ class MBSConfirmPayFragment :
     private val model: MBSConfirmPayViewModel by viewModels()
     private var lzData: LzWalletBean? = null
 
-    override val pageName: String
-        get() = "总运营-付款"
+    override fun getPageName() = "总运营-付款"
 
     override fun initData() {
         // The "data" argument is required. The cast is non-null, so a missing or wrong-typed

@@ -15,8 +15,8 @@ import com.obdator.mainenginefactory.module_hq.finance.bean.MBSBean
 import com.obdator.mainenginefactory.module_hq.finance.bean.ZYYBillPayBean
 import com.obdator.mainenginefactory.module_hq.finance.vm.MBSServiceBillPayViewModel
 import com.obdator.mainenginefactory.util.showToast
-import com.qmuiteam.qmui.arch.effect.c_2
-import com.qmuiteam.qmui.arch.effect.e_2
+import com.qmuiteam.qmui.arch.effect.MapEffect
+import com.qmuiteam.qmui.arch.effect.MapEffectHandler
 
 /**
  * 账单付款
@@ -69,9 +69,9 @@ class MBSServiceBillPayFragment :
 
     private fun initTab() {
         viewBinding.topbar
-            .d(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
+            .addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
             .setOnClickListener { popBackStack() }
-        viewBinding.topbar.G("账单付款")
+        viewBinding.topbar.setTitle("账单付款")
     }
 
     /**
@@ -139,13 +139,13 @@ class MBSServiceBillPayFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        registerEffect(this, object : e_2 {
-            override fun shouldHandleEffect(effect: c_2): Boolean {
+        registerEffect(this, object : MapEffectHandler() {
+            override fun shouldHandleEffect(effect: MapEffect): Boolean {
                 // The effect is handled only when the value under "isRefresh" is true.
                 return effect.a<Boolean?>("isRefresh") as Boolean
             }
 
-            override fun handleEffect(effect: c_2) {
+            override fun handleEffect(effect: MapEffect) {
                 viewBinding.rvList.refreshWithLoading()
             }
 

@@ -11,7 +11,7 @@ import com.obdator.mainenginefactory.base.list.base.BaseViewData
 import com.obdator.mainenginefactory.databinding.FragmentCollectionMoneyBinding
 import com.obdator.mainenginefactory.module_hq.finance.bean.MBSBean
 import com.obdator.mainenginefactory.module_hq.finance.vm.MBSServicePaymentViewModel
-import util.DensityUtils
+import density.DensityUtils
 import util.KeyboardUtils
 
 /**
@@ -73,11 +73,11 @@ class MBSServicePaymentFragment :
 
     private fun initTab() {
         viewBinding.topbar
-            .d(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
+            .addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
             .setOnClickListener { popBackStack() }
 
 
-        viewBinding.topbar.G("MBS门店服务费付款")
+        viewBinding.topbar.setTitle("MBS门店服务费付款")
 
         viewBinding.layoutSearchWrap.setRadius(DensityUtils.dp2px(context, 20))
         // The editor action re-runs the search and hides the keyboard. Returning true consumes the

@@ -13,8 +13,8 @@ import com.obdator.mainenginefactory.module.finance.adapter.MenuAdapter
 import com.obdator.mainenginefactory.module_hq.finance.vm.PaymentSearchViewModel
 import com.obdator.mainenginefactory.util.isHeadquarters
 import com.obdator.mainenginefactory.widget.dropmenu.DropDownMenu
-import utils.DensityUtils
-import utils.KeyboardUtils
+import density.DensityUtils
+import util.KeyboardUtils
 
 class PaymentSearchFragment :
     BaseFragment<FragmentBillMainBinding>(FragmentBillMainBinding::inflate) {
@@ -179,11 +179,11 @@ class PaymentSearchFragment :
     }
 
     private fun initTab() {
-        viewBinding.topbar.d(
+        viewBinding.topbar.addLeftImageButton(
             R.drawable.btn_icon_back,
             R.id.qmui_topbar_item_left_back
         ).setOnClickListener { popBackStack() }
-        viewBinding.topbar.G("账单查询")
+        viewBinding.topbar.setTitle("账单查询")
         viewBinding.etSearch.setHint("请输入账单编号/账单摘要/主体名称查询")
         viewBinding.layoutSearchWrap.setRadius(
             DensityUtils.dp2px(
@@ -213,6 +213,5 @@ class PaymentSearchFragment :
         viewBinding.rvList.refreshWithLoading()
     }
 
-    override val pageName: String
-        get() = "账单查询"
+    override fun getPageName() = "账单查询"
 }

@@ -11,22 +11,22 @@ import com.obdator.mainenginefactory.base.list.base.BaseViewData
 import com.obdator.mainenginefactory.module_hq.finance.bean.PiaoConfirmBean
 import com.obdator.mainenginefactory.module_hq.finance.vm.PiaoConfirmViewModel
 import com.obdator.mainenginefactory.util.showToast
-import com.qmuiteam.qmui.arch.effect.c_2
-import com.qmuiteam.qmui.arch.effect.e_2
+import com.qmuiteam.qmui.arch.effect.MapEffect
+import com.qmuiteam.qmui.arch.effect.MapEffectHandler
 
 class PiaoConfirmFragment : BaseListFragment() {
     private val modelIn: PiaoConfirmViewModel by viewModels()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        registerEffect(this, object : e_2 {
-            override fun shouldHandleEffect(effect: c_2): Boolean {
+        registerEffect(this, object : MapEffectHandler() {
+            override fun shouldHandleEffect(effect: MapEffect): Boolean {
                 // Only effects for which a("isRecv") is non-null are handled here; every other
                 // effect passes this fragment by.
-                return effect.a("isRecv") != null
+                return effect.getValue("isRecv") != null
             }
 
-            override fun handleEffect(effect: c_2) {
+            override fun handleEffect(effect: MapEffect) {
                 // A matching effect reloads the list with the loading indicator shown.
                 viewBinding.rvList.refreshWithLoading()
             }

@@ -17,11 +17,9 @@ import com.qmuiteam.qmui.arch.effect.MapEffectHandler
 class SellKpiaoFragment : BaseListFragment() {
     private val modelIn by viewModels<SellKpiaoViewModel>()
 
-    override val title: String
-        get() = "销售开票"
+    override fun getTitle(): String = "销售开票"
 
-    override val hintTxt: String
-        get() = "输入购车人、手机号查询"
+    override fun getHintTxt(): String = "输入购车人、手机号查询"
 
     override fun hasBottomView(): Boolean = false
 
@@ -34,8 +32,8 @@ class SellKpiaoFragment : BaseListFragment() {
     }
 
     override fun getRvConfig(): XRecyclerView.Config {
-        return XRecyclerView.Config().setViewModel_2(modelIn)
-            .setEmptyMessage_2("暂无数据")
+        return XRecyclerView.Config().setViewModel(modelIn)
+            .setEmptyMessage("暂无数据")
             .setOnItemChildViewClickListener(object : XRecyclerView.OnItemChildViewClickListener {
                 override fun onItemChildViewClick(
                     parent: RecyclerView,
@@ -66,7 +64,7 @@ class SellKpiaoFragment : BaseListFragment() {
                         startFragment(fragment)
                     }
                 }
-            }).setOnItemClickListener_2(object : XRecyclerView.OnItemClickListener {
+            }).setOnItemClickListener(object : XRecyclerView.OnItemClickListener {
                 override fun onItemClick(
                     parent: RecyclerView,
                     view: View,

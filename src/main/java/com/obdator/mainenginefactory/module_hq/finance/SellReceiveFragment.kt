@@ -17,10 +17,10 @@ import com.obdator.mainenginefactory.module_hq.finance.vm.SellReceiveViewModel
 import com.obdator.mainenginefactory.util.isHeadquarters
 import com.obdator.mainenginefactory.util.showBigImage
 import com.obdator.mainenginefactory.widget.dropmenu.DropDownMenu
-import com.qmuiteam.qmui.arch.effect.c_2
-import com.qmuiteam.qmui.arch.effect.e_2
-import utils.DensityUtils
-import utils.KeyboardUtils
+import com.qmuiteam.qmui.arch.effect.MapEffect
+import com.qmuiteam.qmui.arch.effect.MapEffectHandler
+import density.DensityUtils
+import util.KeyboardUtils
 
 /**
  * 销售收款列表
@@ -201,12 +201,12 @@ class SellReceiveFragment : BaseFragment<FragmentBillMainBinding>(FragmentBillMa
         super.onAttach(context)
         // Registered in onAttach, so the list reloads whenever an effect carrying an "isRecv"
         // value arrives.
-        registerEffect(this, object : e_2() {
-            override fun shouldHandleEffect(effect: c_2): Boolean {
-                return effect.a("isRecv") != null
+        registerEffect(this, object : MapEffectHandler() {
+            override fun shouldHandleEffect(effect: MapEffect): Boolean {
+                return effect.getValue("isRecv") != null
             }
 
-            override fun handleEffect(effect: c_2) {
+            override fun handleEffect(effect: MapEffect) {
                 viewBinding.rvList.refreshWithLoading()
             }
         })

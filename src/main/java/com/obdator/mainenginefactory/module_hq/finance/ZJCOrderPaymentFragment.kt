@@ -11,8 +11,8 @@ import com.obdator.mainenginefactory.base.list.base.BaseViewData
 import com.obdator.mainenginefactory.databinding.FragmentCollectionMoneyBinding
 import com.obdator.mainenginefactory.module_hq.finance.bean.ZjcOrderBean
 import com.obdator.mainenginefactory.module_hq.finance.vm.PurchasePaymentViewModel
-import util.DensityUtil
-import util.Utils
+import density.DensityUtils
+import util.KeyboardUtils
 
 class ZJCOrderPaymentFragment : BaseFragment<FragmentCollectionMoneyBinding>(FragmentCollectionMoneyBinding::inflate) {
 
@@ -75,16 +75,16 @@ class ZJCOrderPaymentFragment : BaseFragment<FragmentCollectionMoneyBinding>(Fra
     }
 
     private fun initTab() {
-        viewBinding.topbar.d(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
+        viewBinding.topbar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
             .setOnClickListener {
                 popBackStack()
             }
-        viewBinding.topbar.G("主机厂订单付款")
+        viewBinding.topbar.setTitle("主机厂订单付款")
         // 20 dp is converted to pixels for the screen density.
-        viewBinding.layoutSearchWrap.setRadius(DensityUtil.dp2px(context, 20))
+        viewBinding.layoutSearchWrap.setRadius(DensityUtils.dp2px(context, 20))
         viewBinding.etSearch.setOnEditorActionListener { view, i, keyEvent ->
             initData()
-            Utils.hideKeyboard(view)
+            KeyboardUtils.hideKeyboard(view)
             // Returning true consumes the editor action, so default IME handling does not also
             // run.
             true

@@ -15,8 +15,8 @@ import com.obdator.mainenginefactory.module_hq.finance.bean.ZYYBillPayBean
 import com.obdator.mainenginefactory.module_hq.finance.bean.ZjcOrderBean
 import com.obdator.mainenginefactory.module_hq.finance.vm.ZYYServiceBillPayViewModel
 import com.obdator.mainenginefactory.util.showToast
-import com.qmuiteam.qmui.arch.effect.c_2
-import com.qmuiteam.qmui.arch.effect.e_2
+import com.qmuiteam.qmui.arch.effect.MapEffect
+import com.qmuiteam.qmui.arch.effect.MapEffectHandler
 
 class ZYYServiceBillPayFragment :
     BaseFragment<FragmentBillPayBinding>(FragmentBillPayBinding::inflate) {
@@ -69,8 +69,8 @@ class ZYYServiceBillPayFragment :
     private fun isExistSelected(adapter: LoadMoreAdapter): ArrayList<ZYYBillPayBean> {
         val selectList = ArrayList<ZYYBillPayBean>(10)
         var i = 0
-        while (i < adapter.getItems().size) {
-            val data = adapter.getItems()[i]
+        while (i < adapter.items.size) {
+            val data = adapter.items[i]
             val bean = data.value
             // The adapter may hold rows other than bills, so only ZYYBillPayBean entries are
             // collected.
@@ -142,14 +142,14 @@ class ZYYServiceBillPayFragment :
         super.onAttach(context)
         registerEffect(
             this,
-            object : e_2  {
-                override fun handleEffect(effect: c_2) {
+            object : MapEffectHandler() {
+                override fun handleEffect(effect: MapEffect) {
                     viewBinding.rvList.refreshWithLoading()
                 }
 
-                override fun shouldHandleEffect(effect: c_2): Boolean {
+                override fun shouldHandleEffect(effect: MapEffect): Boolean {
                     // Only effects whose "isRefresh" value is true reload the list.
-                    return effect.a("isRefresh") as Boolean
+                    return effect.getValue("isRefresh") as Boolean
                 }
 
             })

@@ -25,9 +25,9 @@ import com.obdator.mainenginefactory.module_hq.stock.StockSearchFragment
 import com.obdator.mainenginefactory.module_hq.stock.bean.StockDetailBean
 import com.obdator.mainenginefactory.persistence.XKeyValue
 import com.obdator.mainenginefactory.util.showToast
-import utils.DensityUtils
-import utils.KeyboardUtils
-import utils.StatusBarUtils
+import density.DensityUtils
+import util.KeyboardUtils
+import statusbar.StatusBarUtils
 
 class HomeFragment : BaseFragment<ActivityZyyHomeBinding>(ActivityZyyHomeBinding::inflate) {
 

@@ -16,9 +16,9 @@ import com.obdator.mainenginefactory.network.base.BaseResponse
 import com.obdator.mainenginefactory.util.showToast
 import com.obdator.mainenginefactory.widget.dropmenu.DropDownMenu
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import g5.h_2
-import k5.e_2
-import k5.g_2
+import com.qmuiteam.qmui.skin.QMUISkinManager
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 
 class ChildOrderMainFragment :
     BaseFragment<FragmentBillMainBinding>(FragmentBillMainBinding::inflate) {
@@ -87,11 +87,11 @@ class ChildOrderMainFragment :
             .setOnClickListener { popBackStack() }
         viewBinding.topbar.setTitle("子公司订单")
         viewBinding.etSearch.hint = "请输入订单号/联系人/车辆名称查询"
-        viewBinding.layoutSearchWrap.radius = e_2.d(context, 20)
+        viewBinding.layoutSearchWrap.radius = QMUIDisplayHelper.dp2px(context, 20)
         // Returning true consumes the editor action.
         viewBinding.etSearch.setOnEditorActionListener { v, _, _ ->
             loadData()
-            g_2.a(v)
+            QMUIKeyboardHelper.hideKeyboard(v)
             true
         }
 
@@ -121,7 +121,7 @@ class ChildOrderMainFragment :
 
         addPopupMenuView(mOrderStatusTxt)
         // toList() passes a new list, so later changes to mPopupViews don't reach the menu.
-        viewBinding.dropdownMenu.setMenuData(mTabs, mPopupViews.toList())
+        viewBinding.dropdownMenu.setDropDownMenu(mTabs, mPopupViews.toList())
     }
 
     private fun initRV() {
@@ -154,7 +154,7 @@ class ChildOrderMainFragment :
                         if (extra == "驳回") {
                             QMUIDialog.MessageDialogBuilder(requireContext())
                                 .setTitle("提示")
-                                .setSkinManager(h_2.i(requireContext()))
+                                .setSkinManager(QMUISkinManager.defaultInstance(requireContext()))
                                 .setMessage("确定要驳回吗")
                                 .addAction("确定") { dialog, _ ->
                                     viewBinding.loadingView.visibility = View.VISIBLE
@@ -173,7 +173,7 @@ class ChildOrderMainFragment :
                         } else if (extra == "通过") {
                             QMUIDialog.MessageDialogBuilder(requireContext())
                                 .setTitle("提示")
-                                .setSkinManager(h_2.i(requireContext()))
+                                .setSkinManager(QMUISkinManager.defaultInstance(requireContext()))
                                 .setMessage("确定要通过吗")
                                 .addAction("确定") { dialog, _ ->
                                     viewBinding.loadingView.visibility = View.VISIBLE

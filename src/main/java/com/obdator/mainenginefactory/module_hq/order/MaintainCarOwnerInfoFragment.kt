@@ -23,11 +23,12 @@ import com.obdator.mainenginefactory.module_hq.order.bean.OwnerBean
 import com.obdator.mainenginefactory.module_hq.order.vm.MaintainCarOwnerInfoViewModel
 import com.obdator.mainenginefactory.network.base.BaseResponse
 import com.obdator.mainenginefactory.util.showToast
-import g.a_2
+import com.google.gson.Gson
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import cn.addapp.pickers.picker.AddressPicker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import l4.e_2
 
 class MaintainCarOwnerInfoFragment :
     BaseFragment<FragmentMaintainCarOwnerInfoBinding>(FragmentMaintainCarOwnerInfoBinding::inflate) {
@@ -35,10 +36,9 @@ class MaintainCarOwnerInfoFragment :
     private val model by viewModels<MaintainCarOwnerInfoViewModel>()
     private lateinit var adapter: BaseAdapter
     private lateinit var data: OrderBean
-    override val pageName: String
-        get() = "维护车主信息"
+    override fun getPageName() = "维护车主信息"
 
-    private var addressPicker: a_2? = null
+    private var addressPicker: AddressPicker? = null
 
     private fun setDetailData(param: OrderDetailBean?) {
         viewBinding.tvStockinCode.text = "订单号：" + param?.orderNo
@@ -91,8 +91,8 @@ class MaintainCarOwnerInfoFragment :
         val list = ArrayList<Province>()
         try {
             var citiesStr: String? =
-                h.b_2.L(requireActivity().assets.open("city.json"))
-            list.addAll(c0.a_2.parseArray(citiesStr, Province::class.java))
+                requireActivity().assets.open("city.json").bufferedReader().use { it.readText() }
+            list.addAll(Gson().fromJson(citiesStr, Array<Province>::class.java))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -160,13 +160,13 @@ class MaintainCarOwnerInfoFragment :
     }
 
     override fun initView() {
-        viewBinding.topbar.d(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
+        viewBinding.topbar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
             .setOnClickListener { popBackStack() }
-        viewBinding.topbar.G("维护车主信息")
+        viewBinding.topbar.setTitle("维护车主信息")
         adapter = BaseAdapter()
         viewBinding.rvList.layoutManager = LinearLayoutManager(requireContext())
         viewBinding.rvList.adapter = adapter
-        val spacingPx = k5.e_2.d(EngineApplication.instance, 10)
+        val spacingPx = QMUIDisplayHelper.dp2px(EngineApplication.instance, 10)
         viewBinding.rvList.addItemDecoration(SpacesItemDecoration(spacingPx, spacingPx))
 
         // 子view点击
@@ -177,10 +177,10 @@ class MaintainCarOwnerInfoFragment :
                 val provinces = EngineApplication.instance.provinces
                 var addressPicker = addressPicker
                 if (addressPicker == null) {
-                    addressPicker = a_2(requireActivity(), provinces)
+                    addressPicker = AddressPicker(requireActivity(), provinces)
                     this@MaintainCarOwnerInfoFragment.addressPicker = addressPicker
-                    addressPicker.i0(false)
-                    addressPicker.r(Gravity.BOTTOM)
+                    addressPicker.setCanLoop(false)
+                    addressPicker.setGravity(Gravity.BOTTOM)
                 }
                 // The listener is replaced on every click so that it captures this event's row
                 // index; the picker itself is built once and reused.
@@ -199,7 +199,7 @@ class MaintainCarOwnerInfoFragment :
                     // Only the edited row is rebound.
                     adapter.notifyItemChanged(index)
                 }
-                addressPicker!!.x()
+                addressPicker!!.show()
             }
         }
 
@@ -235,7 +235,7 @@ class MaintainCarOwnerInfoFragment :
                 adapter.items.forEach {
                     list.add(it.value as OwnerBean)
                 }
-                val details = e_2().y(list)
+                val details = Gson().toJson(list)
                 model.insertOrderOwner(
                     details
                 ) {

@@ -25,9 +25,9 @@ import com.obdator.mainenginefactory.util.showToast
 import com.obdator.mainenginefactory.widget.dropmenu.DropDownMenu
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
-import g5.h_2
-import helper.DensityUtils
-import helper.KeyboardUtils
+import com.qmuiteam.qmui.skin.QMUISkinManager
+import density.DensityUtils
+import util.KeyboardUtils
 
 class OrderMainFragment :
     BaseFragment<FragmentBillMainBinding>(FragmentBillMainBinding::inflate) {
@@ -63,7 +63,7 @@ class OrderMainFragment :
      * 初始化 TopBar
      */
     private fun initBar() {
-        viewBinding.topbar.d(
+        viewBinding.topbar.addLeftImageButton(
             R.drawable.btn_icon_back,
             R.id.qmui_topbar_item_left_back
         )
@@ -71,7 +71,7 @@ class OrderMainFragment :
         // Only non-headquarters users get the sales invoice button. The dealer flag is passed on
         // so the new page opens in the same mode.
         if (!isHeadquarters()) {
-            val addTopBarRightButton = viewBinding.topbar.m(
+            val addTopBarRightButton = viewBinding.topbar.addRightTextButton(
                 "销售开单",
                 R.id.topbar_right_apply_button
             )
@@ -87,7 +87,7 @@ class OrderMainFragment :
 
         val title = if (isDealer) "经销商订单" else "订单管理"
         // The title follows the dealer flag, while pageName below always stays "订单管理".
-        viewBinding.topbar.G(title)
+        viewBinding.topbar.setTitle(title)
         viewBinding.etSearch.setHint("请输入订单号/联系人/车辆名称查询")
 
         // 搜索
@@ -207,15 +207,15 @@ class OrderMainFragment :
                 val bean = viewData.value as OrderBean
                 when {
                     extra == "取消订单" -> {
-                        QMUIDialog.h_2(activity).setTitle("提示")
-                            .c("确定取消订单吗？")
-                            .setSkinManager(h_2.i(context))
+                        QMUIDialog.MessageDialogBuilder(activity).setTitle("提示")
+                            .setMessage("确定取消订单吗？")
+                            .setSkinManager(QMUISkinManager.defaultInstance(context))
                             .addAction("取消") { cancelDialog, _ -> cancelDialog.dismiss() }
                             .addAction(
                                 0,
                                 "确定",
                                 0,
-                                object : QMUIDialogAction.b_2 {
+                                object : QMUIDialogAction.ActionListener {
                                     override fun onClick(
                                         dialog: QMUIDialog,
                                         index: Int
@@ -290,12 +290,12 @@ class OrderMainFragment :
                         dialog.show()
                     }
                     extra == "驳回" -> {
-                        QMUIDialog.h_2(requireContext()).setTitle("提示")
-                            .setSkinManager(h_2.i(requireContext()))
-                            .c("确定要驳回吗")
+                        QMUIDialog.MessageDialogBuilder(requireContext()).setTitle("提示")
+                            .setSkinManager(QMUISkinManager.defaultInstance(requireContext()))
+                            .setMessage("确定要驳回吗")
                             .addAction(
                                 "确定",
-                                QMUIDialogAction.b_2 { p0, p1 ->
+                                QMUIDialogAction.ActionListener { p0, p1 ->
                                     viewBinding.loadingView.visibility = View.VISIBLE
                                     model.checkFail(bean.orderId, "1") {
                                         viewBinding.loadingView.visibility = View.GONE
@@ -317,12 +317,12 @@ class OrderMainFragment :
 
                     }
                     extra == "通过" -> {
-                        QMUIDialog.h_2(requireContext()).setTitle("提示")
-                            .setSkinManager(h_2.i(requireContext()))
-                            .c("确定要通过吗")
+                        QMUIDialog.MessageDialogBuilder(requireContext()).setTitle("提示")
+                            .setSkinManager(QMUISkinManager.defaultInstance(requireContext()))
+                            .setMessage("确定要通过吗")
                             .addAction(
                                 "确定",
-                                QMUIDialogAction.b_2 { p0, p1 ->
+                                QMUIDialogAction.ActionListener { p0, p1 ->
                                     viewBinding.loadingView.visibility = View.VISIBLE
                                     model.checkSuccess(bean.orderId, "1") {
                                         viewBinding.loadingView.visibility = View.GONE
@@ -355,22 +355,22 @@ class OrderMainFragment :
                         val price = bean.saleTotalPrice
                         // The input box accepts decimal numbers and is prefilled with the current
                         // sale total price.
-                        val builder = QMUIDialog.e_2(requireContext())
+                        val builder = QMUIDialog.EditTextDialogBuilder(requireContext())
                         builder
-                            .g(InputType.TYPE_NUMBER_FLAG_DECIMAL)
+                            .setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL)
                             .setTitle("修改价格")
-                            .i(price)
+                            .setPlaceholder(price)
                             .addAction("取消", { p, c ->
-                                KeyboardUtils.hideKeyboard(builder.d())
+                                KeyboardUtils.hideKeyboard(builder.editText)
                                 p.dismiss()
                             })
                             .addAction("确定", { p, c ->
-                                if (!TextUtils.isEmpty(builder.d().text.toString())) {
-                                    if (RegexUtil.isNumeric(builder.d().text.toString())) {
+                                if (!TextUtils.isEmpty(builder.editText.text.toString())) {
+                                    if (RegexUtil.isNumeric(builder.editText.text.toString())) {
                                         viewBinding.loadingView.visibility = View.VISIBLE
                                         model.modifySaleTotalPrice(
                                             bean.orderId,
-                                            builder.d().text.toString()
+                                            builder.editText.text.toString()
                                         ) {
                                             viewBinding.loadingView.visibility = View.GONE
                                             showToast("修改成功")
@@ -380,7 +380,7 @@ class OrderMainFragment :
                                         showToast("请输入正确的价格")
                                     }
                                 }
-                                KeyboardUtils.hideKeyboard(builder.d())
+                                KeyboardUtils.hideKeyboard(builder.editText)
                                 p.dismiss()
 
                             })
@@ -410,6 +410,5 @@ class OrderMainFragment :
         super.onResume()
     }
 
-    override val pageName: String
-        get() = "订单管理"
+    override fun getPageName() = "订单管理"
 }

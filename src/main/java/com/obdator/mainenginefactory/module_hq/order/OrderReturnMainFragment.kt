@@ -14,9 +14,9 @@ import com.obdator.mainenginefactory.module_hq.order.bean.OrderBean
 import com.obdator.mainenginefactory.module_hq.order.vm.OrderReturnMainViewModel
 import com.obdator.mainenginefactory.widget.dropmenu.DropDownMenu
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import g5.h
-import k5.e
-import k5.g
+import com.qmuiteam.qmui.skin.QMUISkinManager
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 
 /**
  * desc:  总部订单管理——订单退款
@@ -71,18 +71,18 @@ class OrderReturnMainFragment : BaseFragment<FragmentBillMainBinding>(FragmentBi
 
     private fun initBar() {
 
-        viewBinding.topbar.d(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
+        viewBinding.topbar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
             .setOnClickListener { popBackStack() }
-        viewBinding.topbar.G("退单管理")
+        viewBinding.topbar.setTitle("退单管理")
 
         viewBinding.etSearch.setHint("请输入订单号、车型名称查询")
 
-        viewBinding.layoutSearchWrap.setRadius(e.d(context, 20))
+        viewBinding.layoutSearchWrap.setRadius(QMUIDisplayHelper.dp2px(context, 20))
         viewBinding.etSearch.setOnClearListener { loadData() }
 
         viewBinding.etSearch.setOnEditorActionListener { v, _, _ ->
             loadData()
-            g.a(v)
+            QMUIKeyboardHelper.hideKeyboard(v)
             // Returning true consumes the editor action.
             true
         }
@@ -136,10 +136,10 @@ class OrderReturnMainFragment : BaseFragment<FragmentBillMainBinding>(FragmentBi
                     // Assumes every row holds an OrderBean. Any other value type throws
                     // ClassCastException here.
                     val bean = viewData.value as OrderBean
-                    QMUIDialog.h(activity)
+                    QMUIDialog.MessageDialogBuilder(activity)
                         .setTitle("提示")
-                        .c("是否允许退款？")
-                        .setSkinManager(h.i(context))
+                        .setMessage("是否允许退款？")
+                        .setSkinManager(QMUISkinManager.defaultInstance(context))
                         .addAction(
                             "拒绝"
                         ) { dialog, _ ->

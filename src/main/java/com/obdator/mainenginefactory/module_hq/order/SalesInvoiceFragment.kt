@@ -19,19 +19,19 @@ import com.obdator.mainenginefactory.module_hq.clue.bean.SaleCarModelBean
 import com.obdator.mainenginefactory.module_hq.order.bean.Store
 import com.obdator.mainenginefactory.module_hq.order.vm.SaleINvoiceViewModel
 import com.obdator.mainenginefactory.util.ImageLoader
-import com.obdator.mainenginefactory.util.Logger
+import com.obdator.mainenginefactory.util.d
 import com.obdator.mainenginefactory.util.RegexUtil
 import com.obdator.mainenginefactory.util.showBigImage
 import com.obdator.mainenginefactory.util.showItemBottomSheet
 import com.obdator.mainenginefactory.util.showSelectImageBottomSheet
 import com.obdator.mainenginefactory.util.showToast
-import com.qmuiteam.qmui.arch.effect.c_2
-import com.qmuiteam.qmui.arch.effect.e_2
+import com.qmuiteam.qmui.arch.effect.MapEffect
+import com.qmuiteam.qmui.arch.effect.MapEffectHandler
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import keyboard.KeyboardUtils
+import util.KeyboardUtils
 import org.json.JSONArray
 import org.json.JSONObject
-import picker.ImagePicker
+import imagepicker.ImagePicker
 
 class SalesInvoiceFragment : BaseFragment<FragmentSaleInvoiceBinding>(FragmentSaleInvoiceBinding::inflate) {
 
@@ -63,11 +63,11 @@ class SalesInvoiceFragment : BaseFragment<FragmentSaleInvoiceBinding>(FragmentSa
             }
 
         }
-        viewBinding.topbar.d(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
+        viewBinding.topbar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
             .setOnClickListener {
                 popBackStack()
             }
-        viewBinding.topbar.G("销售开单")
+        viewBinding.topbar.setTitle("销售开单")
         viewBinding.btnSelectCenter.setOnClickListener {
             startFragment(SelectMBSStoreFragment())
         }
@@ -145,7 +145,7 @@ class SalesInvoiceFragment : BaseFragment<FragmentSaleInvoiceBinding>(FragmentSa
                 }
 
             }
-            Logger.d("details：",details.toString())
+            d("details：",details.toString())
             viewBinding.loadingView.visibility = View.VISIBLE
             model.submit(isDealer,store.storeId, contactPhone, contactName, mPayCertificateUrl, mContractUrl, invoiceType,details.toString()){
                 viewBinding.loadingView.visibility = View.GONE
@@ -293,18 +293,18 @@ class SalesInvoiceFragment : BaseFragment<FragmentSaleInvoiceBinding>(FragmentSa
                         }
                         R.id.tv_sale_count -> {
                             val content = bean.amount.toString()
-                            val builder = QMUIDialog.e_2(requireContext())
-                            builder.g(InputType.TYPE_CLASS_PHONE)
+                            val builder = QMUIDialog.EditTextDialogBuilder(requireContext())
+                            builder.setInputType(InputType.TYPE_CLASS_PHONE)
                                 .setTitle("销售数量")
-                                .i(content)
+                                .setPlaceholder(content)
                                 .addAction("取消") { dialog, index ->
-                                    KeyboardUtils.hideKeyboard(builder.d())
+                                    KeyboardUtils.hideKeyboard(builder.editText)
                                     dialog.dismiss()
                                 }
                                 .addAction("确定") { dialog, index ->
-                                    if (!TextUtils.isEmpty(builder.d().text.toString())) {
-                                        if (RegexUtil.isNumeric(builder.d().text.toString())) {
-                                            bean.amount = builder.d().text.toString().toInt()
+                                    if (!TextUtils.isEmpty(builder.editText.text.toString())) {
+                                        if (RegexUtil.isNumeric(builder.editText.text.toString())) {
+                                            bean.amount = builder.editText.text.toString().toInt()
                                         } else {
                                             showToast("请输入正确的数量")
                                         }
@@ -313,32 +313,32 @@ class SalesInvoiceFragment : BaseFragment<FragmentSaleInvoiceBinding>(FragmentSa
                                     // rejected, which leaves them unchanged.
                                     updateSumPrice()
                                     config.adapter.notifyItemChanged(position)
-                                    KeyboardUtils.hideKeyboard(builder.d())
+                                    KeyboardUtils.hideKeyboard(builder.editText)
                                     dialog.dismiss()
                                 }
                                 .create().show()
                         }
                         R.id.tv_replenish_count -> {
                             val content = bean.salePrice.toString()
-                            val builder = QMUIDialog.e_2(requireContext())
-                            builder.g(InputType.TYPE_NUMBER_FLAG_DECIMAL)
+                            val builder = QMUIDialog.EditTextDialogBuilder(requireContext())
+                            builder.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL)
                                 .setTitle("价格")
-                                .i(content)
+                                .setPlaceholder(content)
                                 .addAction("取消") { dialog, index ->
-                                    KeyboardUtils.hideKeyboard(builder.d())
+                                    KeyboardUtils.hideKeyboard(builder.editText)
                                     dialog.dismiss()
                                 }
                                 .addAction("确定") { dialog, index ->
-                                    if (!TextUtils.isEmpty(builder.d().text.toString())) {
-                                        if (RegexUtil.isNumeric(builder.d().text.toString())) {
-                                            bean.salePrice = builder.d().text.toString().toDouble()
+                                    if (!TextUtils.isEmpty(builder.editText.text.toString())) {
+                                        if (RegexUtil.isNumeric(builder.editText.text.toString())) {
+                                            bean.salePrice = builder.editText.text.toString().toDouble()
                                         } else {
                                             showToast("请输入正确的价格")
                                         }
                                     }
                                     updateSumPrice()
                                     config.adapter.notifyItemChanged(position)
-                                    KeyboardUtils.hideKeyboard(builder.d())
+                                    KeyboardUtils.hideKeyboard(builder.editText)
                                     dialog.dismiss()
                                 }
                                 .create().show()
@@ -363,26 +363,26 @@ class SalesInvoiceFragment : BaseFragment<FragmentSaleInvoiceBinding>(FragmentSa
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        registerEffect(this, object : e_2() {
-            override fun shouldHandleEffect(effect: c_2): Boolean {
+        registerEffect(this, object : MapEffectHandler() {
+            override fun shouldHandleEffect(effect: MapEffect): Boolean {
                 // Only effects carrying one of these keys reach handleEffect.
-                return effect.a("replenish_data") != null ||effect.a("stock_id")!=null
+                return effect.getValue("replenish_data") != null ||effect.getValue("stock_id")!=null
             }
 
-            override fun handleEffect(effect: c_2) {
+            override fun handleEffect(effect: MapEffect) {
                 // "replenish_data" carries either the selected delivery point (a Store) or a list
                 // of chosen car models.
-                if (effect.a("replenish_data") != null) {
-                    if (effect.a("replenish_data") is Store) {
-                        store = effect.a("replenish_data") as Store
+                if (effect.getValue("replenish_data") != null) {
+                    if (effect.getValue("replenish_data") is Store) {
+                        store = effect.getValue("replenish_data") as Store
                         viewBinding.btnSelectCenter.text = store.storeName
                         // Picking a delivery point overwrites any contact name and phone already
                         // typed with that point's contact details.
                         viewBinding.etContactName.setTextEx(store.connector)
                         viewBinding.etContactPhone.setTextEx(store.storeTel)
                     }
-                    if (effect.a("replenish_data") is ArrayList<*>) {
-                        val list = effect.a("replenish_data") as ArrayList<SaleCarModelBean>
+                    if (effect.getValue("replenish_data") is ArrayList<*>) {
+                        val list = effect.getValue("replenish_data") as ArrayList<SaleCarModelBean>
                         notifyRV(list)
                     }
 

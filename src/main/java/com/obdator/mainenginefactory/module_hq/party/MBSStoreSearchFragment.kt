@@ -19,8 +19,8 @@ import com.obdator.mainenginefactory.util.getDpOfInt
 import com.obdator.mainenginefactory.util.showToast
 import com.obdator.mainenginefactory.widget.dropmenu.DropDownMenu
 import dialog.MessageDialog
-import helper.DensityUtils
-import helper.KeyboardUtils
+import density.DensityUtils
+import util.KeyboardUtils
 
 class MBSStoreSearchFragment : BaseFragment<FragmentStockRecordBinding>(FragmentStockRecordBinding::inflate) {
 
@@ -163,12 +163,12 @@ class MBSStoreSearchFragment : BaseFragment<FragmentStockRecordBinding>(Fragment
             viewBinding.layoutTop.paddingRight,
             viewBinding.layoutTop.paddingBottom
         )
-        viewBinding.topBar.d(
+        viewBinding.topBar.addLeftImageButton(
             R.drawable.btn_icon_back,
             R.id.qmui_topbar_item_left_back
         ).setOnClickListener { popBackStack() }
 
-        viewBinding.topBar.G(arguments?.getString("title") ?: "")
+        viewBinding.topBar.setTitle(arguments?.getString("title") ?: "")
 
         viewBinding.etSearch.hint = "请输入主体名称/主体编码/联系人/联系方式"
         viewBinding.searchWrap.setRadius(DensityUtils.dp2px(context, 20))

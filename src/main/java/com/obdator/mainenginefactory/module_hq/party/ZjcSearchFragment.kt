@@ -9,8 +9,8 @@ import com.obdator.mainenginefactory.base.list.XRecyclerView
 import com.obdator.mainenginefactory.base.list.base.BaseViewData
 import com.obdator.mainenginefactory.databinding.FragmentStockRecordBinding
 import com.obdator.mainenginefactory.module_hq.party.vm.ZjcViewModel
-import utils.DensityUtils
-import utils.KeyboardUtils
+import density.DensityUtils
+import util.KeyboardUtils
 
 /**
  * Search screen with a top bar, a search field and a list backed by ZjcViewModel; the list reloads

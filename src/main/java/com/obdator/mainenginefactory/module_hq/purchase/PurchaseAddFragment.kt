@@ -20,10 +20,10 @@ import com.obdator.mainenginefactory.util.RegexUtil
 import com.obdator.mainenginefactory.util.isHeadquarters
 import com.obdator.mainenginefactory.util.showItemBottomSheet
 import com.obdator.mainenginefactory.util.showToast
-import com.qmuiteam.qmui.arch.effect.c_2
-import com.qmuiteam.qmui.arch.effect.e_2
+import com.qmuiteam.qmui.arch.effect.MapEffect
+import com.qmuiteam.qmui.arch.effect.MapEffectHandler
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import keyboard.KeyboardUtils
+import util.KeyboardUtils
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -52,30 +52,30 @@ class PurchaseAddFragment: BaseFragment<FragmentReplenishApplyBinding>(FragmentR
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        registerEffect(this, object: e_2() {
-            override fun handleEffect(effect: c_2) {
-                if (effect.a("replenish_data") != null) {
-                    val replenishList = effect.a("replenish_data") as ArrayList<SaleCarModelBean>
+        registerEffect(this, object : MapEffectHandler() {
+            override fun handleEffect(effect: MapEffect) {
+                if (effect.getValue("replenish_data") != null) {
+                    val replenishList = effect.getValue("replenish_data") as ArrayList<SaleCarModelBean>
                     notifyRV(replenishList)
                 }
 
-                if (effect.a("stock_name") != null) {
-                    val name = effect.a("stock_name") as String
+                if (effect.getValue("stock_name") != null) {
+                    val name = effect.getValue("stock_name") as String
                     viewBinding.btnSelectCenter.text = name
                 }
 
-                if (effect.a("stock_id") != null) {
-                    stockid = effect.a("stock_id") as String
+                if (effect.getValue("stock_id") != null) {
+                    stockid = effect.getValue("stock_id") as String
 
                 }
 
 
             }
 
-            override fun shouldHandleEffect(effect: c_2): Boolean {
+            override fun shouldHandleEffect(effect: MapEffect): Boolean {
                 // Only replenish_data or stock_id make an effect handled, so stock_name is applied
                 // only when it arrives with one of them.
-                return effect.a("replenish_data") != null || effect.a("stock_id") != null
+                return effect.getValue("replenish_data") != null || effect.getValue("stock_id") != null
             }
 
         })
@@ -86,10 +86,10 @@ class PurchaseAddFragment: BaseFragment<FragmentReplenishApplyBinding>(FragmentR
     }
 
     override fun initView() {
-        viewBinding.topbar.d(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back).setOnClickListener {
+        viewBinding.topbar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back).setOnClickListener {
             popBackStack()
         }
-        viewBinding.topbar.G("自采管理")
+        viewBinding.topbar.setTitle("自采管理")
 
         viewBinding.btnSelectCenter.setOnClickListener {
 
@@ -216,7 +216,7 @@ class PurchaseAddFragment: BaseFragment<FragmentReplenishApplyBinding>(FragmentR
         data.forEach {
             // An empty adapter gets a fresh list before the first row is appended.
             if (config.adapter.items.size == 0) {
-                config.adapter.viewData = mutableListOf()
+                config.adapter.setViewData(mutableListOf())
             }
 
             config.adapter.addViewData(ReplenishCarModelViewData(it))
@@ -302,18 +302,18 @@ class PurchaseAddFragment: BaseFragment<FragmentReplenishApplyBinding>(FragmentR
                         // stored in subPrice.
                         val priceIn = clueModeBean.salePrice.toString()
 
-                        val builder = QMUIDialog.e_2(requireContext())
-                        builder.g(InputType.TYPE_NUMBER_FLAG_DECIMAL)
+                        val builder = QMUIDialog.EditTextDialogBuilder(requireContext())
+                        builder.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL)
                             .setTitle("采购单价")
-                            .i(priceIn)
+                            .setPlaceholder(priceIn)
                             .addAction("取消") { dialog, index ->
-                                KeyboardUtils.hideInputMethod(builder.d())
+                                KeyboardUtils.hideInputMethod(builder.editText)
                                 dialog.dismiss()
                             }
                             .addAction("确定") { dialog, index ->
-                                if (!TextUtils.isEmpty(builder.d().text.toString())) {
-                                    if (RegexUtil.isNumeric(builder.d().text.toString())) {
-                                        clueModeBean.subPrice = builder.d().text.toString()
+                                if (!TextUtils.isEmpty(builder.editText.text.toString())) {
+                                    if (RegexUtil.isNumeric(builder.editText.text.toString())) {
+                                        clueModeBean.subPrice = builder.editText.text.toString()
 
                                     } else {
                                         showToast("请输入正确的价格")
@@ -324,7 +324,7 @@ class PurchaseAddFragment: BaseFragment<FragmentReplenishApplyBinding>(FragmentR
                                 // uses the default locale, so the decimal separator can differ.
                                 clueModeBean.sum = "%.2f".format(clueModeBean.amount * clueModeBean.subPrice.toDouble())
                                 config.adapter.notifyItemChanged(position)
-                                KeyboardUtils.hideInputMethod(builder.d())
+                                KeyboardUtils.hideInputMethod(builder.editText)
                                 dialog.dismiss()
                             }
 
@@ -335,19 +335,19 @@ class PurchaseAddFragment: BaseFragment<FragmentReplenishApplyBinding>(FragmentR
                     R.id.tv_replenish_count -> {
                         val count = clueModeBean.amount.toString()
 
-                        val builder = QMUIDialog.e_2(requireContext())
-                        builder.g(InputType.TYPE_CLASS_PHONE)
+                        val builder = QMUIDialog.EditTextDialogBuilder(requireContext())
+                        builder.setInputType(InputType.TYPE_CLASS_PHONE)
                             .setTitle("采购数量")
-                            .i(count)
+                            .setPlaceholder(count)
                             .addAction("取消") { dialog, index ->
-                                KeyboardUtils.hideInputMethod(builder.d())
+                                KeyboardUtils.hideInputMethod(builder.editText)
                                 dialog.dismiss()
                             }
                             .addAction("确定") { dialog, index ->
-                                if (!TextUtils.isEmpty(builder.d().text.toString())) {
-                                    if (RegexUtil.isNumeric(builder.d().text.toString())) {
+                                if (!TextUtils.isEmpty(builder.editText.text.toString())) {
+                                    if (RegexUtil.isNumeric(builder.editText.text.toString())) {
                                         // Empty or rejected input keeps the previous amount.
-                                        clueModeBean.amount = builder.d().text.toString().toInt()
+                                        clueModeBean.amount = builder.editText.text.toString().toInt()
 
                                     } else {
                                         showToast("请输入正确的数量")
@@ -365,7 +365,7 @@ class PurchaseAddFragment: BaseFragment<FragmentReplenishApplyBinding>(FragmentR
                                 }
 
                                 config.adapter.notifyItemChanged(position)
-                                KeyboardUtils.hideInputMethod(builder.d())
+                                KeyboardUtils.hideInputMethod(builder.editText)
                                 dialog.dismiss()
                             }
 

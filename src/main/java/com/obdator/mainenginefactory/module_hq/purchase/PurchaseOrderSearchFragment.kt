@@ -21,7 +21,7 @@ import com.obdator.mainenginefactory.util.showToast
 import com.obdator.mainenginefactory.widget.dropmenu.DropDownMenu
 import dialog.MessageDialog
 import listener.OnButtonClickListener
-import util.DensityUtils
+import density.DensityUtils
 import util.KeyboardUtils
 
 class PurchaseOrderSearchFragment :

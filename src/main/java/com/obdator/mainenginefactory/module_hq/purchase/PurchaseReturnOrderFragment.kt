@@ -3,7 +3,6 @@ package com.obdator.mainenginefactory.module_hq.purchase
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import b4.a_2
 import com.obdator.mainenginefactory.R
 import com.obdator.mainenginefactory.base.BaseFragment
 import com.obdator.mainenginefactory.base.list.XRecyclerView
@@ -13,9 +12,9 @@ import com.obdator.mainenginefactory.module_hq.purchase.bean.PurchaseBean
 import com.obdator.mainenginefactory.module_hq.purchase.vm.PurchaseReturnOrderViewModel
 import com.obdator.mainenginefactory.network.base.BaseResponse
 import com.obdator.mainenginefactory.util.showToast
-import d4.c_2
-import k5.e_2
-import k5.g_2
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 
 class PurchaseReturnOrderFragment : BaseFragment<FragmentStockRecordBinding>(FragmentStockRecordBinding::inflate) {
 
@@ -55,11 +54,11 @@ class PurchaseReturnOrderFragment : BaseFragment<FragmentStockRecordBinding>(Fra
                         // Each row's value must be a PurchaseBean. Its id names the order the
                         // return is requested for.
                         val bean = viewData.value as PurchaseBean
-                        c_2(this@PurchaseReturnOrderFragment.requireContext()).apply {
-                            n("提示")
-                                .g("确认申请退货吗？")
-                                .m(a_2 { dismiss() },
-                                    a_2 {
+                        QMUIDialog.MessageDialogBuilder(this@PurchaseReturnOrderFragment.requireContext()).apply {
+                            setTitle("提示")
+                                .setMessage("确认申请退货吗？")
+                                .addAction("取消") { dialog, _ -> dialog.dismiss() }
+                                .addAction("确定") { dialog, _ ->
                                         viewBinding.loadingView.visibility = View.VISIBLE
                                         model.subReturnApplyReturn(bean.id) {
                                             // Hidden inside the callback, so it stays visible
@@ -76,8 +75,8 @@ class PurchaseReturnOrderFragment : BaseFragment<FragmentStockRecordBinding>(Fra
                                         // The dialog closes as soon as the request starts. From
                                         // then on the loading view, not the dialog, shows that
                                         // work is in progress.
-                                        this@apply.dismiss()
-                                    })
+                                        dialog.dismiss()
+                                    }
                             show()
                         }
                     }
@@ -98,21 +97,21 @@ class PurchaseReturnOrderFragment : BaseFragment<FragmentStockRecordBinding>(Fra
     }
 
     private fun initTab() {
-        viewBinding.topBar.d(
+        viewBinding.topBar.addLeftImageButton(
             R.drawable.btn_icon_back,
             R.id.qmui_topbar_item_left_back
         ).setOnClickListener { popBackStack() }
-        viewBinding.topBar.G(
+        viewBinding.topBar.setTitle(
             "自采退货"
         )
         //搜索
         viewBinding.etSearch.hint = "请输入采购单号/车辆名称查询"
 
-        viewBinding.searchWrap.radius = e_2.d(context, 20)
+        viewBinding.searchWrap.radius = QMUIDisplayHelper.dp2px(context, 20)
         // This fires for any editor action. Returning true consumes the action.
         viewBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
             loadData()
-            g_2.a(v)
+            QMUIKeyboardHelper.hideKeyboard(v)
             true
         }
         // Clearing the field reloads with the now-empty term.

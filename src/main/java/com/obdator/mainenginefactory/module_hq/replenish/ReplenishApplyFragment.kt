@@ -17,8 +17,8 @@ import com.obdator.mainenginefactory.module_hq.clue.SaleCarModelFragment
 import com.obdator.mainenginefactory.module_hq.clue.bean.SaleCarModelBean
 import com.obdator.mainenginefactory.module_hq.replenish.vm.ReplenishApplyViewModel
 import com.obdator.mainenginefactory.util.showToast
-import com.qmuiteam.qmui.arch.effect.c_2
-import com.qmuiteam.qmui.arch.effect.e_2
+import com.qmuiteam.qmui.arch.effect.MapEffect
+import com.qmuiteam.qmui.arch.effect.MapEffectHandler
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import util.KeyboardUtils
 import org.json.JSONArray
@@ -75,22 +75,22 @@ class ReplenishApplyFragment : BaseFragment<FragmentReplenishApplyBinding>(Fragm
                         var sAmount =
                             if (amount == 0) "请输入数量" else bean.amount.toString()
 
-                        val builder = QMUIDialog.e_2(requireContext())
-                        builder.g(InputType.TYPE_CLASS_PHONE)
+                        val builder = QMUIDialog.EditTextDialogBuilder(requireContext())
+                        builder.setInputType(InputType.TYPE_CLASS_PHONE)
                             .setTitle("数量")
-                            .i(sAmount)
+                            .setPlaceholder(sAmount)
                             .addAction("取消") { dialog, index ->
-                                KeyboardUtils.hideKeyboard(builder.d())
+                                KeyboardUtils.hideKeyboard(builder.editText)
                                 dialog.dismiss()
                             }
                             .addAction("确定") { dialog, index ->
-                                if (!TextUtils.isEmpty(builder.d().text.toString()))
-                                    bean.amount = builder.d().text.toString().toInt()
+                                if (!TextUtils.isEmpty(builder.editText.text.toString()))
+                                    bean.amount = builder.editText.text.toString().toInt()
                                 // The total is recomputed even when the input was empty, using the
                                 // amount already stored, e.g. 3 × price 100 gives 300.
                                 bean.totalMoney = bean.amount * bean.saleGoodsPrice
                                 config.adapter.notifyItemChanged(position)
-                                KeyboardUtils.hideKeyboard(builder.d())
+                                KeyboardUtils.hideKeyboard(builder.editText)
                                 dialog.dismiss()
                             }
                             .create().show()
@@ -103,14 +103,14 @@ class ReplenishApplyFragment : BaseFragment<FragmentReplenishApplyBinding>(Fragm
 
     private fun notifyRV(data: ArrayList<SaleCarModelBean>) {
         data.forEach { bean ->
-            if (config.adapter.getItems().size == 0) {
+            if (config.adapter.items.size == 0) {
                 config.adapter.setViewData(ArrayList())
             }
             config.adapter.addViewData(ReplenishCarModelViewData(bean))
 
             // The whole item list is posted again after each added bean.
-            model.getFirstViewDataLiveData()
-                .postValue(config.adapter.getItems())
+            model.firstViewDataLiveData
+                .postValue(config.adapter.items)
         }
     }
 
@@ -120,11 +120,11 @@ class ReplenishApplyFragment : BaseFragment<FragmentReplenishApplyBinding>(Fragm
 
     override fun initView() {
         viewBinding.topbar
-            .d(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
+            .addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
             .setOnClickListener {
                 popBackStack()
             }
-        viewBinding.topbar.G("补货单申请")
+        viewBinding.topbar.setTitle("补货单申请")
 
         viewBinding.btnSelectCenter.setOnClickListener {
             startFragment(ClueWareHouseFragment())
@@ -137,13 +137,13 @@ class ReplenishApplyFragment : BaseFragment<FragmentReplenishApplyBinding>(Fragm
                 showToast("请先选择交付中心")
                 return@setOnClickListener
             }
-            if (config.adapter.getItems().size == 0) {
+            if (config.adapter.items.size == 0) {
                 showToast("请先选择车型")
                 return@setOnClickListener
             }
             // One JSON object per row, each repeating the same deliveryId.
             val sources = JSONArray()
-            config.adapter.getItems().forEach {
+            config.adapter.items.forEach {
                 if (it.getValue() is SaleCarModelBean) {
                     val bean = it.getValue() as SaleCarModelBean
                     val data = JSONObject()
@@ -179,29 +179,29 @@ class ReplenishApplyFragment : BaseFragment<FragmentReplenishApplyBinding>(Fragm
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        registerEffect(this, object : e_2 {
-            override fun handleEffect(effect: c_2) {
+        registerEffect(this, object : MapEffectHandler() {
+            override fun handleEffect(effect: MapEffect) {
                 // One effect can carry several keys, so each one is checked on its own rather than
                 // as alternatives.
-                if (effect.a("replenish_data") != null) {
-                    val data = effect.a("replenish_data") as ArrayList<SaleCarModelBean>
+                if (effect.getValue("replenish_data") != null) {
+                    val data = effect.getValue("replenish_data") as ArrayList<SaleCarModelBean>
                     notifyRV(data)
                 }
-                if (effect.a("stock_name") != null) {
-                    val data = effect.a("stock_name") as String
+                if (effect.getValue("stock_name") != null) {
+                    val data = effect.getValue("stock_name") as String
                     viewBinding.btnSelectCenter.text = data
                 }
-                if (effect.a("stock_id") != null) {
-                    val d = effect.a("stock_id") as String
+                if (effect.getValue("stock_id") != null) {
+                    val d = effect.getValue("stock_id") as String
                     stockid = d
                 }
             }
 
             // Only "replenish_data" or "stock_id" gets an effect handled, so a "stock_name" that
             // arrives without one of them is never applied to the button.
-            override fun shouldHandleEffect(effect: c_2): Boolean {
-                return effect.a("replenish_data") != null
-                        || effect.a("stock_id") != null
+            override fun shouldHandleEffect(effect: MapEffect): Boolean {
+                return effect.getValue("replenish_data") != null
+                        || effect.getValue("stock_id") != null
             }
         })
     }

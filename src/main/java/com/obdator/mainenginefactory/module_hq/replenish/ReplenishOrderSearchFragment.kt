@@ -8,7 +8,7 @@ import com.obdator.mainenginefactory.base.list.XRecyclerView
 import com.obdator.mainenginefactory.databinding.FragmentStockRecordBinding
 import com.obdator.mainenginefactory.module_hq.replenish.vm.ReplenishOrderViewModel
 
-import util.DensityUtils
+import density.DensityUtils
 import util.KeyboardUtils
 
 class ReplenishOrderSearchFragment : BaseFragment<FragmentStockRecordBinding>(FragmentStockRecordBinding::inflate) {

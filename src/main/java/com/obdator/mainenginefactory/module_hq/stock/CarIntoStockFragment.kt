@@ -33,14 +33,14 @@ import com.obdator.mainenginefactory.util.showToast
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import keyboard.KeyboardUtils
-import picker.ImagePick
+import util.KeyboardUtils
+import imagepicker.ImagePicker
 import java.util.Date
 
 class CarIntoStockFragment : BaseFragment<FragmentCarIntoStockBinding>(FragmentCarIntoStockBinding::inflate) {
 
     private val model: CarIntoStockViewModel by viewModels()
-    private val mImagePick = ImagePick().apply { setCrop(false) }
+    private val mImagePick = ImagePicker().apply { setCrop(false) }
     private var replenishOrderId = ""
     private var modelPurchaseId = ""
     private var saleModelId = ""
@@ -405,12 +405,11 @@ class CarIntoStockFragment : BaseFragment<FragmentCarIntoStockBinding>(FragmentC
     override fun initData() {
     }
 
-    override val pageName: String
-        get() = "接车入库"
+    override fun getPageName() = "接车入库"
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // ImagePick gets its camera and gallery results through this call, not through
+        // ImagePicker gets its camera and gallery results through this call, not through
         // fragmentLauncher.
         mImagePick.onActivityResult(this, requestCode, resultCode, data)
     }

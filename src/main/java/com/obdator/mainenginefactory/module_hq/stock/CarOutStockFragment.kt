@@ -32,8 +32,8 @@ import com.obdator.mainenginefactory.util.showSelectImageBottomSheet
 import com.obdator.mainenginefactory.util.showToast
 import com.qmuiteam.qmui.arch.effect.MapEffect
 import imagepicker.ImagePicker
-import utils.DensityUtils
-import utils.KeyboardUtils
+import density.DensityUtils
+import util.KeyboardUtils
 import filter.ListFilter
 import popup.NormalPopup
 import kotlin.text.contains

@@ -23,10 +23,10 @@ import com.obdator.mainenginefactory.module_hq.stock.vm.CarIntoStockViewModel
 import com.obdator.mainenginefactory.util.showBigImage
 import com.obdator.mainenginefactory.util.showSelectImageBottomSheet
 import com.obdator.mainenginefactory.util.showToast
-import com.qmuiteam.qmui.arch.effect.c_2
-import com.qmuiteam.qmui.arch.effect.e_2
-import picker.ImagePicker
-import util.DensityUtils
+import com.qmuiteam.qmui.arch.effect.MapEffect
+import com.qmuiteam.qmui.arch.effect.MapEffectHandler
+import imagepicker.ImagePicker
+import density.DensityUtils
 
 class ExhibitionCarIntoStockFragment :
     BaseFragment<FragmentExhibitionCarIntoStockBinding>(FragmentExhibitionCarIntoStockBinding::inflate) {
@@ -85,11 +85,11 @@ class ExhibitionCarIntoStockFragment :
     }
 
     override fun initView() {
-        viewBinding.topbar.d(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
+        viewBinding.topbar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
             .setOnClickListener {
                 popBackStack()
             }
-        viewBinding.topbar.G("接车入库")
+        viewBinding.topbar.setTitle("接车入库")
 
         viewBinding.rvRecvImages.layoutManager = GridLayoutManager(requireContext(), 3)
         viewBinding.rvRecvImages.adapter = carReceiveImages
@@ -115,7 +115,7 @@ class ExhibitionCarIntoStockFragment :
             viewBinding.loadingView.visibility = View.VISIBLE
             // Only items with a non-empty path are sent, which skips the add slot. Two images give
             // "a,b," with a trailing comma, and no images give an empty string.
-            for (items in carReceiveImages.getItems()) {
+            for (items in carReceiveImages.items) {
                 val imageBean = (items as BaseViewData<ImageBean>).value
                 if (!TextUtils.isEmpty(imageBean!!.imagePath)) {
                     receiveOrderImgs.append(imageBean.imagePath).append(",")
@@ -127,7 +127,7 @@ class ExhibitionCarIntoStockFragment :
         XEventBus.observe(viewLifecycleOwner, "onclickimage") { message: MessageBean ->
             val adapter = message.message as BaseAdapter
 
-            val viewData = adapter.getItems()[message.index] as BaseViewData<ImageBean>
+            val viewData = adapter.items[message.index] as BaseViewData<ImageBean>
             val imageBean = viewData.value as ImageBean
 
             when (message.type) {
@@ -184,17 +184,17 @@ class ExhibitionCarIntoStockFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        registerEffect(this, object : e_2 {
-            override fun handleEffect(effect: c_2) {
+        registerEffect(this, object : MapEffectHandler() {
+            override fun handleEffect(effect: MapEffect) {
                 // A missing stock_name or stock_id becomes an empty string. An empty id keeps the
                 // confirm button blocked.
-                val stockName = if (effect.a("stock_name") != null) {
-                    effect.a("stock_name") as String
+                val stockName = if (effect.getValue("stock_name") != null) {
+                    effect.getValue("stock_name") as String
                 } else {
                     ""
                 }
-                val stockId = if (effect.a("stock_id") != null) {
-                    effect.a("stock_id") as String
+                val stockId = if (effect.getValue("stock_id") != null) {
+                    effect.getValue("stock_id") as String
                 } else {
                     ""
                 }
@@ -202,7 +202,7 @@ class ExhibitionCarIntoStockFragment :
                 mDeliverId = stockId
             }
 
-            override fun shouldHandleEffect(effect: c_2): Boolean {
+            override fun shouldHandleEffect(effect: MapEffect): Boolean {
                 return true
             }
         })

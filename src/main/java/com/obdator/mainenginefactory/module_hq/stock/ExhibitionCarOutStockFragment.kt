@@ -26,9 +26,9 @@ import com.obdator.mainenginefactory.util.showBigImage
 import com.obdator.mainenginefactory.util.showSelectImageBottomSheet
 import com.obdator.mainenginefactory.util.showToast
 import com.qmuiteam.qmui.arch.effect.MapEffect
-import imagepick.ImagePicker
-import utils.DensityUtils
-import utils.KeyboardUtils
+import imagepicker.ImagePicker
+import density.DensityUtils
+import util.KeyboardUtils
 
 class ExhibitionCarOutStockFragment : BaseFragment<FragmentExhibitionCarOutStockBinding>(FragmentExhibitionCarOutStockBinding::inflate) {
 
@@ -51,10 +51,10 @@ class ExhibitionCarOutStockFragment : BaseFragment<FragmentExhibitionCarOutStock
     }
 
     override fun initView() {
-        viewBinding.topBar.d(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back).setOnClickListener {
+        viewBinding.topBar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back).setOnClickListener {
             backLastPage()
         }
-        viewBinding.topBar.G("发车出库")
+        viewBinding.topBar.setTitle("发车出库")
         // This page scans only the VIN, so the engine scan is hidden.
         viewBinding.engineCamera.visibility = View.GONE
         //vin识别
@@ -222,8 +222,7 @@ class ExhibitionCarOutStockFragment : BaseFragment<FragmentExhibitionCarOutStock
         mImagePick.onActivityResult(this, requestCode, resultCode, data)
     }
 
-    override val pageName: String
-        get() = "出库管理"
+    override fun getPageName() = "出库管理"
 
     /**
      * registerForActivityResult must run before the fragment is created, hence the property

@@ -16,12 +16,12 @@ import com.obdator.mainenginefactory.base.list.base.BaseViewData
 import com.obdator.mainenginefactory.module_hq.clue.ClueWareHouseFragment
 import com.obdator.mainenginefactory.module_hq.stock.bean.ExhibitionCarStockInBean
 import com.obdator.mainenginefactory.module_hq.stock.vm.StockInViewModel
-import com.qmuiteam.qmui.arch.effect.c_2
-import com.qmuiteam.qmui.arch.effect.e_2
+import com.qmuiteam.qmui.arch.effect.MapEffect
+import com.qmuiteam.qmui.arch.effect.MapEffectHandler
 
 import java.io.Serializable
 
-import p5.a_2
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder
 
 class StockInFragment : BaseTabFragment() {
 
@@ -47,13 +47,13 @@ class StockInFragment : BaseTabFragment() {
         super.onAttach(context)
         registerEffect(
             this,
-            object : e_2 {
+            object : MapEffectHandler() {
                 // A missing stock_name or stock_id falls back to an empty string, so the title and
                 // deliveryId are cleared rather than kept before the list reloads.
-                override fun handleEffect(effect: c_2) {
+                override fun handleEffect(effect: MapEffect) {
                     //选择仓库
-                    val stockName = if (effect.a("stock_name") != null) effect.a("stock_name") as String else ""
-                    val stockId = if (effect.a("stock_id") != null) effect.a("stock_id") as String else ""
+                    val stockName = if (effect.getValue("stock_name") != null) effect.getValue("stock_name") as String else ""
+                    val stockId = if (effect.getValue("stock_id") != null) effect.getValue("stock_id") as String else ""
                     viewBinding.tvTitleWithArrow.text = stockName
                     modelIn.deliveryId = stockId
                     viewBinding.rvList.refreshWithLoading()
@@ -61,7 +61,7 @@ class StockInFragment : BaseTabFragment() {
 
                 // Every effect delivered here is accepted, so any effect triggers a reload, even
                 // one without the stock keys.
-                override fun shouldHandleEffect(effect: c_2): Boolean {
+                override fun shouldHandleEffect(effect: MapEffect): Boolean {
                     return true
                 }
             }
@@ -160,10 +160,10 @@ class StockInFragment : BaseTabFragment() {
     override val tabs: List<String>
         get() = arrayListOf("补货入库", "自采入库", "展车入库")
 
-    override fun tabBuilder(builder: a_2): a_2 {
+    override fun tabBuilder(builder: QMUITabBuilder): QMUITabBuilder {
         builder.apply {
-            n(ContextCompat.getColor(requireContext(), R.color.app_color_blue))
-            f(17)
+            setSelectColor(ContextCompat.getColor(requireContext(), R.color.app_color_blue))
+            setGravity(17)
         }
         return builder
     }
@@ -173,6 +173,5 @@ class StockInFragment : BaseTabFragment() {
         return 1
     }
 
-    override val pageName: String
-        get() = "入库管理"
+    override fun getPageName() = "入库管理"
 }

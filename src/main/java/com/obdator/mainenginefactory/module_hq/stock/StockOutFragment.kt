@@ -16,12 +16,12 @@ import com.obdator.mainenginefactory.base.list.base.BaseViewData
 import com.obdator.mainenginefactory.module_hq.stock.bean.ExhibitionCarStockOutBean
 import com.obdator.mainenginefactory.module_hq.stock.bean.StockOutBean
 import com.obdator.mainenginefactory.module_hq.stock.vm.StockOutViewModel
-import com.qmuiteam.qmui.arch.effect.c_2
-import com.qmuiteam.qmui.arch.effect.e_2
+import com.qmuiteam.qmui.arch.effect.MapEffect
+import com.qmuiteam.qmui.arch.effect.MapEffectHandler
 
 import java.io.Serializable
 
-import p5.a_2
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder
 
 class StockOutFragment : BaseTabFragment() {
     private val modelIn: StockOutViewModel by createViewModelLazy(StockOutViewModel::class, { viewModelStore })
@@ -35,22 +35,22 @@ class StockOutFragment : BaseTabFragment() {
         super.onAttach(context)
         registerEffect(
             this,
-            object : e_2 {
+            object : MapEffectHandler() {
                 // Each key is applied only when present, so a missing stock_name or stock_id keeps
                 // the previous title or deliveryId. The list reloads in either case.
-                override fun handleEffect(effect: c_2) {
+                override fun handleEffect(effect: MapEffect) {
                     //选择仓库
-                    if (effect.a("stock_name") != null) {
-                        viewBinding.topbar.setTitle(effect.a("stock_name") as String)
+                    if (effect.getValue("stock_name") != null) {
+                        viewBinding.topbar.setTitle(effect.getValue("stock_name") as String)
                     }
-                    if (effect.a("stock_id") != null) {
-                        modelIn.deliveryId = effect.a("stock_id") as String
+                    if (effect.getValue("stock_id") != null) {
+                        modelIn.deliveryId = effect.getValue("stock_id") as String
                     }
                     viewBinding.rvList.refreshWithLoading()
                 }
 
                 // Every effect delivered here is accepted and causes a reload.
-                override fun shouldHandleEffect(effect: c_2): Boolean {
+                override fun shouldHandleEffect(effect: MapEffect): Boolean {
                     return true
                 }
             }
@@ -126,10 +126,10 @@ class StockOutFragment : BaseTabFragment() {
     override val tabs: List<String>
         get() = arrayListOf("销售出库")
 
-    override fun tabBuilder(builder: a_2): a_2 {
+    override fun tabBuilder(builder: QMUITabBuilder): QMUITabBuilder {
         builder.apply {
-            n(ContextCompat.getColor(requireContext(), R.color.app_color_blue))
-            f(17)
+            setSelectColor(ContextCompat.getColor(requireContext(), R.color.app_color_blue))
+            setGravity(17)
         }
         return builder
     }
@@ -139,6 +139,5 @@ class StockOutFragment : BaseTabFragment() {
         return 0
     }
 
-    override val pageName: String
-        get() = "出库管理"
+    override fun getPageName() = "出库管理"
 }

@@ -11,7 +11,7 @@ import com.obdator.mainenginefactory.base.list.XRecyclerView
 import com.obdator.mainenginefactory.base.list.base.BaseViewData
 import com.obdator.mainenginefactory.databinding.FragmentStockRecordBinding
 import com.obdator.mainenginefactory.module_hq.stock.vm.StockRecordViewModel
-import util.DensityUtils
+import density.DensityUtils
 import util.KeyboardUtils
 
 class StockRecordSearchFragment :
@@ -52,13 +52,13 @@ class StockRecordSearchFragment :
     }
 
     private fun initTab() {
-        viewBinding.topBar.d(
+        viewBinding.topBar.addLeftImageButton(
             R.drawable.btn_icon_back,
             R.id.qmui_topbar_item_left_back
         ).setOnClickListener {
             popBackStack()
         }
-        viewBinding.topBar.G("出入库记录")
+        viewBinding.topBar.setTitle("出入库记录")
 
         viewBinding.etSearch.setHint("请输入出入库单号/车辆名称/VIN码查询")
         viewBinding.searchWrap.setRadius(DensityUtils.dp2px(context, 20))

@@ -24,7 +24,7 @@ import com.obdator.mainenginefactory.util.showSelectImageBottomSheet
 import com.obdator.mainenginefactory.util.showToast
 import com.qmuiteam.qmui.arch.effect.MapEffect
 import imagepicker.ImagePicker
-import keyboard.KeyboardUtils
+import util.KeyboardUtils
 import java.util.Date
 
 class StockSearchDetailFragment : BaseFragment<FragmentSearchDetailStockBinding>(
@@ -44,7 +44,7 @@ class StockSearchDetailFragment : BaseFragment<FragmentSearchDetailStockBinding>
     val model: StockSearchDetailViewModel by viewModels()
     private lateinit var carCertificateAdapter: BaseAdapter
 
-    override val pageName: String = "库存查询详情"
+    override fun getPageName() = "库存查询详情"
 
     override fun initView() {
         viewBinding.topbar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)

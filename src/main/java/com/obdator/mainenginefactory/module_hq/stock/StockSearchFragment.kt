@@ -16,10 +16,10 @@ import com.obdator.mainenginefactory.module_hq.clue.ClueWareHouseFragment
 import com.obdator.mainenginefactory.module_hq.stock.bean.StockDetailBean
 import com.obdator.mainenginefactory.module_hq.stock.vm.StockSearchViewModel
 import com.obdator.mainenginefactory.widget.dropmenu.DropDownMenu
-import com.qmuiteam.qmui.arch.effect.c_2
-import com.qmuiteam.qmui.arch.effect.e_2
-import utils.DensityUtils
-import utils.KeyboardUtils
+import com.qmuiteam.qmui.arch.effect.MapEffect
+import com.qmuiteam.qmui.arch.effect.MapEffectHandler
+import density.DensityUtils
+import util.KeyboardUtils
 
 class StockSearchFragment : BaseFragment<FragmentBillMainBinding>(FragmentBillMainBinding::inflate) {
     private var mTabIndex = 0
@@ -29,8 +29,7 @@ class StockSearchFragment : BaseFragment<FragmentBillMainBinding>(FragmentBillMa
     private val mCarType = mutableListOf<String>("全部")
 
     private val mPopupViews: MutableList<View> = mutableListOf()
-    override val pageName: String
-        get() = "库存查询"
+    override fun getPageName() = "库存查询"
 
     private fun addPopupMenuView(menuData: List<String>) {
         val cityRV = RecyclerView(requireContext())
@@ -42,7 +41,7 @@ class StockSearchFragment : BaseFragment<FragmentBillMainBinding>(FragmentBillMa
         adapter.setOnItemClick { position, o ->
             mInvestorId = mMap[o] ?: ""
             viewBinding.dropdownMenu.setTabText(mTabIndex, o)
-            viewBinding.dropdownMenu.close()
+            viewBinding.dropdownMenu.closeMenu()
             loadData()
         }
 
@@ -63,12 +62,12 @@ class StockSearchFragment : BaseFragment<FragmentBillMainBinding>(FragmentBillMa
         addPopupMenuView(mCarType)
 
         // Gets one popup view per tab, so mTabs and mPopupViews must stay the same length.
-        viewBinding.dropdownMenu.setMenuViews(mTabs, mPopupViews.toList())
+        viewBinding.dropdownMenu.setDropDownMenu(mTabs, mPopupViews.toList())
     }
 
     private fun initRV() {
         viewBinding.rvList.init(
-            XRecyclerView.Config<StockDetailBean>()
+            XRecyclerView.Config()
                 .setViewModel(model)
                 .setEmptyMessage("暂无数据")
                 .setOnItemClickListener(object : XRecyclerView.OnItemClickListener {
@@ -111,7 +110,7 @@ class StockSearchFragment : BaseFragment<FragmentBillMainBinding>(FragmentBillMa
     private val model by viewModels<StockSearchViewModel>()
 
     private fun initTab() {
-        viewBinding.topbar.d(
+        viewBinding.topbar.addLeftImageButton(
             R.drawable.btn_icon_back,
             R.id.qmui_topbar_item_left_back
         ).setOnClickListener { popBackStack() }
@@ -169,15 +168,15 @@ class StockSearchFragment : BaseFragment<FragmentBillMainBinding>(FragmentBillMa
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        registerEffect(this, object : e_2 {
-            override fun handleEffect(event: c_2) {
+        registerEffect(this, object : MapEffectHandler() {
+            override fun handleEffect(event: MapEffect) {
                 // Either key may be absent; each one is applied only when present.
-                if (event.a("stock_name") != null) {
-                    val stockName = event.a("stock_name") as String
+                if (event.getValue("stock_name") != null) {
+                    val stockName = event.getValue("stock_name") as String
                     viewBinding.tvTitleWithArrow.setText(stockName)
                 }
-                if (event.a("stock_id") != null) {
-                    val stockId = event.a("stock_id") as String
+                if (event.getValue("stock_id") != null) {
+                    val stockId = event.getValue("stock_id") as String
                     model.setDeliveryId(stockId)
                 }
 
@@ -185,7 +184,7 @@ class StockSearchFragment : BaseFragment<FragmentBillMainBinding>(FragmentBillMa
                 viewBinding.rvList.refreshWithLoading()
             }
 
-            override fun shouldHandleEffect(event: c_2): Boolean {
+            override fun shouldHandleEffect(event: MapEffect): Boolean {
                 return true
             }
         })

@@ -22,11 +22,11 @@ class CommonRequestInterceptor : Interceptor {
         builder.addHeader("model", model)
         // Substring test on the full URL. Auth URLs get the token only when they also contain
         // "userinfo" or "menus".
-        if (!request.url().toString().contains("api-auth") || request.url().toString().contains("userinfo") || request.url().toString().contains("menus")) {
+        if (!request.url.toString().contains("api-auth") || request.url.toString().contains("userinfo") || request.url.toString().contains("menus")) {
             builder.addHeader("Authorization", "bearer " + XKeyValue.getString("access_token",""))
         }
         // addQueryParameter appends, so an existing customerType is kept alongside this one.
-        builder.url(request.url().newBuilder().addQueryParameter("customerType", XKeyValue.getString("custom_type")).build())
+        builder.url(request.url.newBuilder().addQueryParameter("customerType", XKeyValue.getString("custom_type")).build())
         request = builder.build()
         return chain.proceed(request)
     }

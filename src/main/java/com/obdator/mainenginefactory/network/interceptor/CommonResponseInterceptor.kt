@@ -1,6 +1,6 @@
 package com.obdator.mainenginefactory.network.interceptor
 
-import com.obdator.mainenginefactory.util.Logger
+import com.obdator.mainenginefactory.util.d
 import okhttp3.Interceptor
 import okhttp3.Response
 import java.io.IOException
@@ -15,8 +15,8 @@ class CommonResponseInterceptor : Interceptor {
         // Covers the rest of the chain until the response headers arrive. The body has not been
         // read yet.
         val requestTime = System.currentTimeMillis() - startTime
-        Logger.d("BaseNetworkApi",
-                "url=" + request.url() +
+        d("BaseNetworkApi",
+                "url=" + request.url +
                         ", requestTime=" + requestTime + "ms")
         return response
 

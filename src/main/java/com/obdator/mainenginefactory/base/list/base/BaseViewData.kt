@@ -17,3 +17,5 @@ open class BaseViewData<T>(
         return value?.hashCode() ?: 0
     }
 }
+
+typealias BaseRecyclerViewData = BaseViewData<*>

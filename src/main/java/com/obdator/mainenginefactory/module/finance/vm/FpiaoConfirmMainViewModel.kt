@@ -17,7 +17,7 @@ class FpiaoConfirmMainViewModel : BaseRecyclerViewModel() {
         viewModelScope.launch {
             val list = ArrayList<ConfirmFpiaoViewData>(10)
             val result =
-                OtherNetworkApi.getFpConfirmList(mKeyWords, mStatus, pageNum = page.toString()).getOrNull()
+                OtherNetworkApi.getFpConfirmList(mKeyWords, mStatus, pageNo = page.toString()).getOrNull()
             result?.let {
                 it.data.forEach { bean ->
                     list.add(ConfirmFpiaoViewData(bean))

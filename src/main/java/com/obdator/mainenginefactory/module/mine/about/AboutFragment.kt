@@ -12,11 +12,11 @@ class AboutFragment : BaseFragment<FragmentAboutBinding>(FragmentAboutBinding::i
 
     override fun initView() {
         viewBinding.topBar
-            .d(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
+            .addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
             .setOnClickListener {
                 popBackStack()
             }
-        viewBinding.topBar.G("关于")
+        viewBinding.topBar.setTitle("关于")
         viewBinding.versionInfoText.text = resources.getString(R.string.app_about_version)
     }
 

@@ -18,10 +18,10 @@ class ResetPwdFragment : BaseFragment<FragmentResetPwdBinding>(FragmentResetPwdB
     private val viewModel: LoginViewModel by viewModels()
 
     override fun initView() {
-        viewBinding.topbar.d(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back).setOnClickListener {
+        viewBinding.topbar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back).setOnClickListener {
             popBackStack()
         }
-        viewBinding.topbar.G("修改密码")
+        viewBinding.topbar.setTitle("修改密码")
         viewBinding.btnSave.setOnClickListener {
             // Falls back to an empty string when no user_id is stored, and the request is still
             // sent with it.

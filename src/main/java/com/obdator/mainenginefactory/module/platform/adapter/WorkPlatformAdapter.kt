@@ -8,7 +8,7 @@ import com.obdator.mainenginefactory.util.ImageLoader
 import com.chad.library.adapter.base.BaseSectionQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.qmuiteam.qmui.layout.QMUIConstraintLayout
-import k5.e_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
  * Rows whose isHeader() is true use work_section_header and convertHeader; all other rows use
@@ -36,7 +36,7 @@ class WorkPlatformAdapter : BaseSectionQuickAdapter<PlatformSection, BaseViewHol
     }
 
     override fun convertHeader(helper: BaseViewHolder, item: PlatformSection) {
-        helper.getView<QMUIConstraintLayout>(R.id.root_view).setRadius(e_2.d(context,10),3)
+        helper.getView<QMUIConstraintLayout>(R.id.root_view).setRadius(QMUIDisplayHelper.dp2px(context,10),3)
         helper.setText(R.id.tv_title, item.headerTitle)
     }
 }

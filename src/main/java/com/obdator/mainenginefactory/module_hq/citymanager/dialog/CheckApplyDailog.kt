@@ -9,7 +9,7 @@ import com.obdator.mainenginefactory.EngineApplication
 import com.obdator.mainenginefactory.databinding.DialogCheckShowCarBinding
 import com.obdator.mainenginefactory.module_hq.citymanager.bean.ShowCarBean
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import util.DensityUtils
+import density.DensityUtils
 import util.KeyboardUtils
 
 /**
@@ -22,7 +22,7 @@ class CheckApplyDailog(
     val list: ArrayList<String>,
     private val reject: () -> Unit,
     private val pass: (String, String) -> Unit
-) : QMUIDialog.a_2(context) {
+) : QMUIDialog.AutoResizeDialogBuilder(context) {
     private val size = DensityUtils.dp2px(EngineApplication.instance, 10)
     private lateinit var binding: DialogCheckShowCarBinding
     private var selectVIN = ""

@@ -42,6 +42,5 @@ class DepositReturnRegisterViewModel : BaseTabViewModel() {
         mKeyWord = key
     }
 
-    override val pageName: String
-        get() = "押金退款登记"
+    override fun getPageName() = "押金退款登记"
 }

@@ -14,8 +14,7 @@ import kotlinx.coroutines.launch
  */
 class MaintainCarOwnerInfoViewModel : BaseViewModel() {
 
-    override val pageName: String
-        get() = "维护车主信息"
+    override fun getPageName() = "维护车主信息"
 
     fun getOrderDetail(orderId: String, function: (OrderDetailBean?) -> Unit) {
         viewModelScope.launch {

@@ -16,7 +16,7 @@ class ZjcViewModel : BaseRecyclerViewModel() {
         viewModelScope.launch {
             val data = ArrayList<PartyViewData1>(10)
             val result =
-                OtherNetworkApi.c2mParty(page.toString(), searchWords = mKeyWords, salesId = "1210")
+                OtherNetworkApi.c2mParty(page.toString(), keyword = mKeyWords, partyType = "1210")
             // A failed request or null data still posts an empty list, so the list shows its empty
             // state rather than an error.
             result.getOrNull()?.data?.forEach {
