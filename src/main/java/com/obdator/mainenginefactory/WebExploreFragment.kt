@@ -3,10 +3,10 @@ package com.obdator.mainenginefactory
 import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import android.webkit.WebViewClient
 import com.obdator.mainenginefactory.base.BaseFragment
 import com.obdator.mainenginefactory.databinding.FragmentWebExploreBinding
 import com.qmuiteam.qmui.widget.webview.QMUIWebView
+import com.qmuiteam.qmui.widget.webview.QMUIWebViewClient
 
 /**
  * 网页浏览：参数EXTRA_URL为地址，EXTRA_TITLE为标题，EXTRA_HAS_TITLE为false时不显示标题栏
@@ -23,7 +23,7 @@ class WebExploreFragment : BaseFragment<FragmentWebExploreBinding>(FragmentWebEx
         val webView = QMUIWebView(requireContext())
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
-        webView.webViewClient = WebViewClient()
+        webView.webViewClient = QMUIWebViewClient(false, true)
         webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 viewBinding.progressBar.progress = newProgress

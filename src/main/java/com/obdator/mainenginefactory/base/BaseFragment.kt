@@ -14,6 +14,7 @@ abstract class BaseFragment<VB : ViewBinding>(private val inflate: (LayoutInflat
     IGetPageName {
     lateinit var viewBinding: VB
     var isFirstCreate = true
+    @JvmName("setFirstCreateFlag") fun setFirstCreate(firstCreate: Boolean) { isFirstCreate = firstCreate }
 
     abstract fun initView()
     abstract fun initData()

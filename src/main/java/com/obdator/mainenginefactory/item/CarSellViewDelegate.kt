@@ -29,21 +29,21 @@ class CarSellViewDelegate : BaseItemViewDelegate<CarSellViewData, CarSellViewDel
 
     override fun onBindViewHolder(holder: ViewHolder, item: CarSellViewData) {
         super.onBindViewHolder(holder, item)
-        holder.viewBinding.contentLayout.setRadiusAndShadow(size, size, 0.2f)
-        holder.viewBinding.orderCodeText.text = "商品编码：${item.value.goodsCode}"
+        holder.viewBinding.qmui.setRadiusAndShadow(size, size, 0.2f)
+        holder.viewBinding.tvOrderCode.text = "商品编码：${item.value.goodsCode}"
         // Code 0 is off sale and 1 is on sale; other codes blank the text.
-        holder.viewBinding.orderStatusText.text = when (item.value.goodsStatus) {
+        holder.viewBinding.tvOrderStatus.text = when (item.value.goodsStatus) {
             "0" -> "已停售"
             "1" -> "可销售"
             else -> ""
         }
         // An empty carModelName falls back to brand, series and model joined by spaces.
-        holder.viewBinding.carNameText.text = if (TextUtils.isEmpty(item.value.carModelName)) "${item.value.brandName} ${item.value.seriesName} ${item.value.modelName}" else "${item.value.carModelName}"
-        holder.viewBinding.carPriceLabel.text = "销售价格"
-        holder.viewBinding.carPriceText.text = item.value.saleGoodsPrice
-        holder.viewBinding.productButton.text = "编辑信息"
+        holder.viewBinding.tvCarName.text = if (TextUtils.isEmpty(item.value.carModelName)) "${item.value.brandName} ${item.value.seriesName} ${item.value.modelName}" else "${item.value.carModelName}"
+        holder.viewBinding.idCarPrice.text = "销售价格"
+        holder.viewBinding.tvCarPrice.text = item.value.saleGoodsPrice
+        holder.viewBinding.btnProduct.text = "编辑信息"
         // goodsStatus is the click tag so the handler can tell off-sale goods from sellable ones.
-        holder.viewBinding.productButton.setOnClickListener {
+        holder.viewBinding.btnProduct.setOnClickListener {
             performItemChildViewClick(it, item, holder, item.value.goodsStatus)
         }
         // Only a non-null URL is loaded; "a.jpg,b.jpg" loads "a.jpg".

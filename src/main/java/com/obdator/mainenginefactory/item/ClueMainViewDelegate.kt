@@ -33,26 +33,26 @@ class ClueMainViewDelegate :
             size, 0.2F
         )
 
-        holder.viewBinding.stockinCodeLabel.text = "线索编号：" + item.value.code
+        holder.viewBinding.tvStockinCode.text = "线索编号：" + item.value.code
         // Joins both status texts with a slash, as "<status>/<distribute status>".
-        holder.viewBinding.stockinPersonLabel.text = DataConvert.getStatusTxt(item.value.status) +
+        holder.viewBinding.tvStockinPerson.text = DataConvert.getStatusTxt(item.value.status) +
                 "/" + DataConvert.getDistributeStatusTxt(item.value.distributeStatus)
-        holder.viewBinding.replTimeLabel.text = item.value.modelName
+        holder.viewBinding.tvReplTime.text = item.value.modelName
 
-        holder.viewBinding.zjcNameLabel.text = item.value.custName
+        holder.viewBinding.tvZjcName.text = item.value.custName
 
-        holder.viewBinding.custNameLabel.text = item.value.custPhone
-        holder.viewBinding.modelNameLabel.text = item.value.createTime
-        holder.viewBinding.clueMarkFirstPersonLabel.text = item.value.firstFollow
-        holder.viewBinding.clueMarkLabel.text = item.value.remark
-        holder.viewBinding.customerSexLabel.text = item.value.sex
-        holder.viewBinding.customerAddressLabel.text = item.value.address
+        holder.viewBinding.tvMainBodyCode.text = item.value.custPhone
+        holder.viewBinding.tvModelName.text = item.value.createTime
+        holder.viewBinding.tvClueMarkFirstPerson.text = item.value.firstFollow
+        holder.viewBinding.tvClueMark.text = item.value.remark
+        holder.viewBinding.tvCustomerSex.text = item.value.sex
+        holder.viewBinding.tvCustomerAddress.text = item.value.address
 
-        holder.viewBinding.dispatchButton.setChangeAlphaWhenPress(true)
-        holder.viewBinding.followButton.setChangeAlphaWhenPress(true)
+        holder.viewBinding.btnDispatch.setChangeAlphaWhenPress(true)
+        holder.viewBinding.btnFollow.setChangeAlphaWhenPress(true)
         // Listeners are replaced on every bind, so a click always reports the item now bound to
         // this holder.
-        holder.viewBinding.dispatchButton.setOnClickListener {
+        holder.viewBinding.btnDispatch.setOnClickListener {
             performItemChildViewClick(
                 it,
                 item,
@@ -62,43 +62,43 @@ class ClueMainViewDelegate :
         }
         // The tag is the button's text read at click time, so it is whatever label the status
         // branch below set.
-        holder.viewBinding.followButton.setOnClickListener {
+        holder.viewBinding.btnFollow.setOnClickListener {
             performItemChildViewClick(
                 it,
                 item,
                 holder,
-                holder.viewBinding.followButton.text.toString()
+                holder.viewBinding.btnFollow.text.toString()
             )
         }
-        holder.viewBinding.failedButton.setOnClickListener {
+        holder.viewBinding.btnFailed.setOnClickListener {
             performItemChildViewClick(
                 it,
                 item,
                 holder,
-                holder.viewBinding.failedButton.text.toString()
+                holder.viewBinding.btnFailed.text.toString()
             )
         }
         // Status "0" and "4" are compared as strings. Visibility is set in both branches because
         // holders are reused and would keep the previous row's state.
         if (item.value.status == "0") {
-            holder.viewBinding.followButton.text = "跟进详情"
-            holder.viewBinding.dispatchButton.visibility = View.GONE
+            holder.viewBinding.btnFollow.text = "跟进详情"
+            holder.viewBinding.btnDispatch.visibility = View.GONE
         } else {
-            holder.viewBinding.followButton.visibility = View.VISIBLE
+            holder.viewBinding.btnFollow.visibility = View.VISIBLE
             // Dispatch is offered only when status is not "0" and distributeStatus is "0".
             if (item.value.distributeStatus == "0") {
-                holder.viewBinding.followButton.text = "线索跟进"
-                holder.viewBinding.dispatchButton.visibility = View.VISIBLE
+                holder.viewBinding.btnFollow.text = "线索跟进"
+                holder.viewBinding.btnDispatch.visibility = View.VISIBLE
             } else {
-                holder.viewBinding.followButton.text = "线索跟进"
-                holder.viewBinding.dispatchButton.visibility = View.GONE
+                holder.viewBinding.btnFollow.text = "线索跟进"
+                holder.viewBinding.btnDispatch.visibility = View.GONE
             }
         }
         // The failed button shows only for status "4", whatever the branch above chose.
         if (item.value.status == "4") {
-            holder.viewBinding.failedButton.visibility = View.VISIBLE
+            holder.viewBinding.btnFailed.visibility = View.VISIBLE
         } else {
-            holder.viewBinding.failedButton.visibility = View.GONE
+            holder.viewBinding.btnFailed.visibility = View.GONE
         }
     }
 

@@ -29,14 +29,14 @@ class CollectionMoneyViewDelegate :
             size,
             size, 0.2F
         )
-        holder.viewBinding.bodyNameLabel.text = "主体名称：" + item.value.operatorsName
-        holder.viewBinding.bodyCodeLabel.text = "主体编码：" + item.value.operatorsCode
+        holder.viewBinding.tvBodyName.text = "主体名称：" + item.value.operatorsName
+        holder.viewBinding.tvBodyCode.text = "主体编码：" + item.value.operatorsCode
         // Amounts are shown exactly as the bean supplies them, with no formatting.
-        holder.viewBinding.shouldMoneyLabel.text = item.value.billAmount
-        holder.viewBinding.confirmMoneyLabel.text = item.value.waitPayAmount
+        holder.viewBinding.tvShouldMoney.text = item.value.billAmount
+        holder.viewBinding.tvConfirmMoney.text = item.value.waitPayAmount
         // Reassigned on every bind so the click carries the row currently shown. The empty tag
         // means the receiver tells rows apart by item, not tag.
-        holder.viewBinding.confirmButton.setOnClickListener {
+        holder.viewBinding.btnConfirm.setOnClickListener {
             performItemChildViewClick(
                 it,
                 item,

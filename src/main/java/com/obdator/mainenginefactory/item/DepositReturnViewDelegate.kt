@@ -28,15 +28,15 @@ class DepositReturnViewDelegate : BaseItemViewDelegate<DepositReturnViewData, De
         super.onBindViewHolder(holder, item)
         holder.viewBinding.rootLayout.setRadiusAndShadow(size, size, 0.2f)
         // The VIN is rendered as a prefixed line.
-        holder.viewBinding.orderCode.text = "VIN:${item.value.vin}"
-        holder.viewBinding.carAttribute.text = item.value.carStyle
-        holder.viewBinding.carName.text = item.value.modelName
-        holder.viewBinding.carStore.text = item.value.partyName
+        holder.viewBinding.tvOrderCode.text = "VIN:${item.value.vin}"
+        holder.viewBinding.tvCarAttribute.text = item.value.carStyle
+        holder.viewBinding.tvCarName.text = item.value.modelName
+        holder.viewBinding.tvCarStore.text = item.value.partyName
         // Only state "1" counts as refunded; every other value shows pending.
-        holder.viewBinding.orderStatus.text = if(item.value.state == "1") "已退款" else "待退款"
+        holder.viewBinding.tvOrderStatus.text = if(item.value.state == "1") "已退款" else "待退款"
         // A null or empty amount shows "--元" instead of a bare unit.
-        holder.viewBinding.carRealDeposit.text = (if(TextUtils.isEmpty(item.value.actuallyDeposit)) "--" else item.value.actuallyDeposit) + "元"
-        holder.viewBinding.carDeposit.text = (if(TextUtils.isEmpty(item.value.deposit)) "--" else item.value.deposit) + "元"
+        holder.viewBinding.tvCarRealDeposit.text = (if(TextUtils.isEmpty(item.value.actuallyDeposit)) "--" else item.value.actuallyDeposit) + "元"
+        holder.viewBinding.tvCarDeposit.text = (if(TextUtils.isEmpty(item.value.deposit)) "--" else item.value.deposit) + "元"
         // Keeps only the first of comma-separated URLs, e.g. "a.jpg,b.jpg" gives "a.jpg"; a null
         // URL becomes "".
         val imgUrl = if (!TextUtils.isEmpty(item.value.vehiclePicUrl) && item.value.vehiclePicUrl.contains(",")) item.value.vehiclePicUrl.split(",")[0] else item.value.vehiclePicUrl ?: ""

@@ -24,16 +24,16 @@ class FpiaoViewDelegate: BaseItemViewDelegate<FpiaoViewData, FpiaoViewDelegate.V
 
     override fun onBindViewHolder(holder: ViewHolder, item: FpiaoViewData) {
         super.onBindViewHolder(holder, item)
-        holder.viewBinding.contentLayout.setRadiusAndShadow(size, size, 0.2f)
-        holder.viewBinding.orderCodeText.text = "订单号：" + item.value.orderNo
+        holder.viewBinding.qmui.setRadiusAndShadow(size, size, 0.2f)
+        holder.viewBinding.tvOrderCode.text = "订单号：" + item.value.orderNo
         // Only invoiceFlag 1 counts as invoiced; any other value shows not invoiced.
-        holder.viewBinding.orderStatusText.text = if (item.value.invoiceFlag == 1) "已开票" else "未开票"
+        holder.viewBinding.tvOrderStatus.text = if (item.value.invoiceFlag == 1) "已开票" else "未开票"
         // The order layout is reused, so its price label is replaced with an invoice-amount label.
-        holder.viewBinding.carPriceLabel.text = "开票金额"
-        holder.viewBinding.carNameText.text = item.value.modelName
-        holder.viewBinding.carPriceText.text = item.value.invoiceAmount.toString()
-        holder.viewBinding.productButton.text = if(item.value.invoiceFlag == 1) "查看详情" else "开票"
-        holder.viewBinding.productButton.setOnClickListener {
+        holder.viewBinding.idCarPrice.text = "开票金额"
+        holder.viewBinding.tvCarName.text = item.value.modelName
+        holder.viewBinding.tvCarPrice.text = item.value.invoiceAmount.toString()
+        holder.viewBinding.btnProduct.text = if(item.value.invoiceFlag == 1) "查看详情" else "开票"
+        holder.viewBinding.btnProduct.setOnClickListener {
             // The flag is the click payload so the handler can tell viewing an invoice from
             // issuing one.
             performItemChildViewClick(it, item, holder, item.value.invoiceFlag)

@@ -36,7 +36,7 @@ class ImageViewDelegate
         val imagePath =
             if (TextUtils.isEmpty(item.value.localPath)) item.value.imagePath else item.value.localPath
         if (item.value.showDelete) {
-            holder.viewBinding.delImage.visibility = View.VISIBLE
+            holder.viewBinding.ivDel.visibility = View.VISIBLE
             holder.viewBinding.cameraView.visibility = View.GONE
             ImageLoader.loadImage(imagePath!!, holder.viewBinding.ivImage)
             // holder.layoutPosition is read when the click happens, not at bind time, so the
@@ -48,7 +48,7 @@ class ImageViewDelegate
                 )
             }
         } else {
-            holder.viewBinding.delImage.visibility = View.GONE
+            holder.viewBinding.ivDel.visibility = View.GONE
             // A controller cell is the camera/add slot: no image is loaded into it, and a tap
             // posts "select" instead of "show".
             if (item.value.controller) {
@@ -70,9 +70,9 @@ class ImageViewDelegate
                 }
             }
         }
-        // This listener is set on every bind, even when delImage is hidden, and posts "del" with
+        // This listener is set on every bind, even when ivDel is hidden, and posts "del" with
         // the position at click time.
-        holder.viewBinding.delImage.setOnClickListener {
+        holder.viewBinding.ivDel.setOnClickListener {
             XEventBus.post("onclickimage", MessageBean("del", adapter, holder.layoutPosition))
         }
     }

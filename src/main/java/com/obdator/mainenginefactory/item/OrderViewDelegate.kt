@@ -29,19 +29,19 @@ class OrderViewDelegate : BaseItemViewDelegate<OrderViewData, OrderViewDelegate.
 
     override fun onBindViewHolder(holder: ViewHolder, item: OrderViewData) {
         super.onBindViewHolder(holder, item)
-        holder.viewBinding.contentLayout.setRadiusAndShadow(size, size, 0.2f)
-        holder.viewBinding.orderCodeText.text = "订单号：" + item.value.orderNo
-        holder.viewBinding.orderStatusText.text = item.value.orderStatusDesc
+        holder.viewBinding.qmui.setRadiusAndShadow(size, size, 0.2f)
+        holder.viewBinding.tvOrderCode.text = "订单号：" + item.value.orderNo
+        holder.viewBinding.tvOrderStatus.text = item.value.orderStatusDesc
         // With no carModelName, the name is brand, series and model joined by single spaces.
-        holder.viewBinding.carNameText.text =
+        holder.viewBinding.tvCarName.text =
             if (TextUtils.isEmpty(item.value.carModelName))
                 item.value.brandName + " " + item.value.seriesName + " " + item.value.modelName
             else item.value.carModelName
-        holder.viewBinding.carPriceLabel.text = "贷款订单："
-        holder.viewBinding.carPriceText.text = "￥" + item.value.saleTotalPrice
+        holder.viewBinding.idCarPrice.text = "贷款订单："
+        holder.viewBinding.tvCarPrice.text = "￥" + item.value.saleTotalPrice
         // Only statuses 1004, 1005 and 1006 get a label; keep these codes in step with the
         // visibility rule below.
-        holder.viewBinding.productButton.text =
+        holder.viewBinding.btnProduct.text =
             when (item.value.orderStatus) {
                 "1004" -> "开始生产"
                 "1005" -> "生产完成"
@@ -49,7 +49,7 @@ class OrderViewDelegate : BaseItemViewDelegate<OrderViewData, OrderViewDelegate.
                 else -> ""
         }
         // For any other status the button is GONE, so its empty label never shows.
-        holder.viewBinding.productButton.visibility =
+        holder.viewBinding.btnProduct.visibility =
             when (item.value.orderStatus) {
                 "1004" -> View.VISIBLE
                 "1005" -> View.VISIBLE
@@ -57,7 +57,7 @@ class OrderViewDelegate : BaseItemViewDelegate<OrderViewData, OrderViewDelegate.
                 else -> View.GONE
         }
         // The order status is the tag, so the receiver knows which production step was tapped.
-        holder.viewBinding.productButton.setOnClickListener { view ->
+        holder.viewBinding.btnProduct.setOnClickListener { view ->
             performItemChildViewClick(view, item, holder, item.value.orderStatus)
         }
         // vehiclePicUrl may hold several URLs joined by commas; only the first is loaded, e.g.

@@ -36,20 +36,20 @@ class PiaoConfirmViewDelegate :
     override fun onBindViewHolder(holder: ViewHolder, item: PiaoConfirmViewData) {
         super.onBindViewHolder(holder, item)
         holder.viewBinding.rootLayout.setRadiusAndShadow(size, size, 0.2f)
-        holder.viewBinding.codeLabel.text = "发票单号：${item.value.invoice_code}"
+        holder.viewBinding.tvCode.text = "发票单号：${item.value.invoice_code}"
         // Only status "1" shows the first label. Any other value, including null, shows the
         // second.
-        holder.viewBinding.typeLabel.text = if (item.value.status == "1") "已确认" else "待确认"
-        holder.viewBinding.timeLabel.text = item.value.createTime
-        holder.viewBinding.partyCodeLabel.text = item.value.code
-        holder.viewBinding.partyNameLabel.text = item.value.name
+        holder.viewBinding.tvType.text = if (item.value.status == "1") "已确认" else "待确认"
+        holder.viewBinding.tvTime.text = item.value.createTime
+        holder.viewBinding.tvPartyCode.text = item.value.code
+        holder.viewBinding.tvPartyName.text = item.value.name
         // Only invoice_type "1" gets the first text. Every other value falls to the second.
-        holder.viewBinding.carDeposit.text =
+        holder.viewBinding.idCarDeposit.text =
             if (item.value.invoice_type == "1") "增值税专用发票" else "增值税普通发票"
         // This row type never shows a summary. The text is cleared as well as hidden, so no text
         // from an earlier bind stays behind.
-        holder.viewBinding.summaryLabel.text = ""
-        holder.viewBinding.summaryLabel.visibility = View.GONE
-        holder.viewBinding.carDepositLabel.text = "￥${item.value.money}"
+        holder.viewBinding.tvSummary.text = ""
+        holder.viewBinding.tvSummary.visibility = View.GONE
+        holder.viewBinding.tvCarDeposit.text = "￥${item.value.money}"
     }
 }

@@ -36,10 +36,10 @@ class ReceiveDetailViewDelegate :
         super.onBindViewHolder(holder, item)
         // Reapplied on every bind, so recycled holders look the same.
         holder.viewBinding.rootLayout.setRadiusAndShadow(size, size, 0.2f)
-        holder.viewBinding.billCodeText.text = item.value.code
-        holder.viewBinding.billTimeText.text = item.value.createTime
-        holder.viewBinding.billAbstractText.text = item.value.summary
+        holder.viewBinding.tvBillCode.text = item.value.code
+        holder.viewBinding.tvBillTime.text = item.value.createTime
+        holder.viewBinding.tvBillAbstract.text = item.value.summary
         // The amount still to be paid is shown after "￥" as given.
-        holder.viewBinding.shouldPriceText.text = "￥${item.value.waitPayAmount}"
+        holder.viewBinding.tvShouldPrice.text = "￥${item.value.waitPayAmount}"
     }
 }

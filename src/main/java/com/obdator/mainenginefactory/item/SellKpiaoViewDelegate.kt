@@ -25,7 +25,7 @@ class SellKpiaoViewDelegate : BaseItemViewDelegate<SellKpiaoViewData, SellKpiaoV
     override fun onBindViewHolder(holder: ViewHolder, item: SellKpiaoViewData) {
         super.onBindViewHolder(holder, item)
         holder.viewBinding.run {
-            layoutRoot.setRadiusAndShadow(size, size, 0.2f)
+            rootLayout.setRadiusAndShadow(size, size, 0.2f)
 
             codeText.text = "订单编号：${item.value.orderNo}"
             // A true invoiceFlag shows the invoiced state; false shows not invoiced. The button
@@ -41,11 +41,11 @@ class SellKpiaoViewDelegate : BaseItemViewDelegate<SellKpiaoViewData, SellKpiaoV
 
             // This label is sent as the click tag, so the click handler must compare against these
             // exact strings.
-            button.text = if (item.value.invoiceFlag) "查看详情" else "开票"
+            btn.text = if (item.value.invoiceFlag) "查看详情" else "开票"
 
             // The button's current label tells the listener which action was requested
-            button.setOnClickListener {
-                performItemChildViewClick(it, item, holder, button.text)
+            btn.setOnClickListener {
+                performItemChildViewClick(it, item, holder, btn.text)
             }
         }
     }

@@ -31,7 +31,7 @@ class SellReceiveViewDelegate : BaseItemViewDelegate<SellReceiveViewData, SellRe
     override fun onBindViewHolder(holder: ViewHolder, item: SellReceiveViewData) {
         super.onBindViewHolder(holder, item)
         holder.viewBinding.run {
-            layoutRoot.setRadiusAndShadow(size, size, 0.2f)
+            rootLayout.setRadiusAndShadow(size, size, 0.2f)
 
             codeText.text = "账单编号：" + item.value.code
             typeText.text = DataConvert.getPaymentStatusTxt(item.value.status).toString()
@@ -61,38 +61,38 @@ class SellReceiveViewDelegate : BaseItemViewDelegate<SellReceiveViewData, SellRe
             payed.visibility = View.GONE
             waitPay.visibility = View.GONE
 
-            checkButton.visibility = View.VISIBLE
+            btnCheck.visibility = View.VISIBLE
 
             // The voucher can only be viewed when one has been uploaded
             if (isHeadquarters()) {
                 // Headquarters checks payImgs and other roles check carPaymentVoucherUrl. An empty
                 // or null value disables the button and paints it gray.
-                checkButton.isEnabled = !TextUtils.isEmpty(item.value.payImgs)
-                if (TextUtils.isEmpty(item.value.payImgs)) checkButton.setBackgroundColor(ContextCompat.getColor(
-                    checkButton.context,
+                btnCheck.isEnabled = !TextUtils.isEmpty(item.value.payImgs)
+                if (TextUtils.isEmpty(item.value.payImgs)) btnCheck.setBackgroundColor(ContextCompat.getColor(
+                    btnCheck.context,
                     R.color.app_color_gray_2
                 ))
-                else checkButton.setBackgroundColor(ContextCompat.getColor(checkButton.context, R.color.white))
+                else btnCheck.setBackgroundColor(ContextCompat.getColor(btnCheck.context, R.color.white))
             } else {
-                checkButton.isEnabled = !TextUtils.isEmpty(item.value.carPaymentVoucherUrl)
-                if (TextUtils.isEmpty(item.value.carPaymentVoucherUrl)) checkButton.setBackgroundColor(
-                    ContextCompat.getColor(checkButton.context, R.color.app_color_gray_2)
+                btnCheck.isEnabled = !TextUtils.isEmpty(item.value.carPaymentVoucherUrl)
+                if (TextUtils.isEmpty(item.value.carPaymentVoucherUrl)) btnCheck.setBackgroundColor(
+                    ContextCompat.getColor(btnCheck.context, R.color.app_color_gray_2)
                 )
-                else checkButton.setBackgroundColor(ContextCompat.getColor(checkButton.context, R.color.white))
+                else btnCheck.setBackgroundColor(ContextCompat.getColor(btnCheck.context, R.color.white))
             }
 
             // Headquarters registers payment on status "2" and other roles on status "1". Every
             // other status hides the button.
-            if (isHeadquarters()) registerButton.visibility = if (item.value.status == "2") View.VISIBLE else View.GONE
-            else registerButton.visibility = if (item.value.status == "1") View.VISIBLE else View.GONE
+            if (isHeadquarters()) btnRegister.visibility = if (item.value.status == "2") View.VISIBLE else View.GONE
+            else btnRegister.visibility = if (item.value.status == "1") View.VISIBLE else View.GONE
 
             // These fixed tag strings are how the click handler tells viewing the voucher apart
             // from registering a payment, so keep both sides identical.
-            checkButton.setOnClickListener {
+            btnCheck.setOnClickListener {
                 performItemChildViewClick(it, item, holder, "查看凭证")
             }
 
-            registerButton.setOnClickListener {
+            btnRegister.setOnClickListener {
                 performItemChildViewClick(it, item, holder, "登记收款")
             }
         }

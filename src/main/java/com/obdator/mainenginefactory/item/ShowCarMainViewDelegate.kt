@@ -34,12 +34,12 @@ class ShowCarMainViewDelegate : BaseItemViewDelegate<ShowCarMainViewData, ShowCa
 
         with(holder.viewBinding) {
             rootLayout.setRadiusAndShadow(size, size, 0.2f)
-            orderCode.text = "申请号:${item.value.exhibitCode}"
-            carAttribute.text = "外观/内饰：${item.value.carStyle}"
-            carName.text = item.value.saleModelName
-            carStore.text = item.value.exhibitName
-            orderStatus.text = item.value.exhibitStatusDesc
-            applyTime.text = "申请时间：${item.value.createTime}"
+            tvOrderCode.text = "申请号:${item.value.exhibitCode}"
+            tvCarAttribute.text = "外观/内饰：${item.value.carStyle}"
+            tvCarName.text = item.value.saleModelName
+            tvCarStore.text = item.value.exhibitName
+            tvOrderStatus.text = item.value.exhibitStatusDesc
+            tvApplyTime.text = "申请时间：${item.value.createTime}"
 
             // Only the first of several comma-separated picture URLs is loaded, so "a.jpg,b.jpg"
             // gives "a.jpg".
@@ -56,34 +56,34 @@ class ShowCarMainViewDelegate : BaseItemViewDelegate<ShowCarMainViewData, ShowCa
             // the previous row's button state. Status 3001 shows "取消" and 3002 shows "上传凭证". Any
             // other status shows "查看凭证" only when a contract image URL exists; otherwise the
             // button is hidden with an empty label.
-            button.text = when (item.value.exhibitStatus) {
+            btn.text = when (item.value.exhibitStatus) {
                 3001 -> {
-                    button.visibility = View.VISIBLE
+                    btn.visibility = View.VISIBLE
                     "取消"
                 }
 
                 3002 -> {
-                    button.visibility = View.VISIBLE
+                    btn.visibility = View.VISIBLE
                     "上传凭证"
                 }
 
                 else ->
                     if (item.value.contractImgUrl.isNotEmpty()) {
-                        button.visibility = View.VISIBLE
+                        btn.visibility = View.VISIBLE
                         "查看凭证"
                     } else {
-                        button.visibility = View.GONE
+                        btn.visibility = View.GONE
                         ""
                     }
             }
             // The label chosen above is passed with the click, so renaming a label changes what
             // the handler receives.
-            holder.viewBinding.button.setOnClickListener { view ->
+            holder.viewBinding.btn.setOnClickListener { view ->
                 performItemChildViewClick(
                         view,
                         item,
                         holder,
-                        holder.viewBinding.button.text.toString()
+                        holder.viewBinding.btn.text.toString()
                 )
             }
 

@@ -27,21 +27,21 @@ class ShowCarReceiveModelViewDelegate : BaseItemViewDelegate<ShowCaReceiveViewDa
         // Unlike the other cards, this row loads no vehicle picture.
         with(holder.viewBinding){
             rootLayout.setRadiusAndShadow(size,size,0.2f)
-            applyCode.text = "申请号:${item.value.exhibitCode}"// 申请id
-            carAttribute.text =  item.value.carStyle // 外观/内饰
-            applyTime.text = item.value.createTime // 申请时间
-            modelName.text = item.value.saleModelName // 车型名称
-            showCarStore.text = item.value.showName // 展车门店
-            vinCode.text = item.value.carVin // 底盘编号
+            tvApplyCode.text = "申请号:${item.value.exhibitCode}"// 申请id
+            tvCarAttribute.text =  item.value.carStyle // 外观/内饰
+            tvApplyTime.text = item.value.createTime // 申请时间
+            tvModelName.text = item.value.saleModelName // 车型名称
+            tvShowCarStore.text = item.value.showName // 展车门店
+            tvVinCode.text = item.value.carVin // 底盘编号
 
             // Both buttons report to the same click hook with their current label, so the view and
             // label tell the two actions apart. The listeners are set again on every bind so that
             // a recycled holder reports its current item.
-            holder.viewBinding.button.setOnClickListener { view ->
-                performItemChildViewClick(view,item,holder,holder.viewBinding.button.text.toString())
+            holder.viewBinding.btn.setOnClickListener { view ->
+                performItemChildViewClick(view,item,holder,holder.viewBinding.btn.text.toString())
             }
-            holder.viewBinding.button1.setOnClickListener { view ->
-                performItemChildViewClick(view,item,holder,holder.viewBinding.button1.text.toString())
+            holder.viewBinding.btn1.setOnClickListener { view ->
+                performItemChildViewClick(view,item,holder,holder.viewBinding.btn1.text.toString())
             }
         }
 

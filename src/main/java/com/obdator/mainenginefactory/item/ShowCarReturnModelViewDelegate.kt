@@ -26,14 +26,14 @@ class ShowCarReturnModelViewDelegate : BaseItemViewDelegate<ShowCarReturnViewDat
 
     override fun onBindViewHolder(holder: ViewHolder, item: ShowCarReturnViewData) {
         super.onBindViewHolder(holder, item)
-        holder.viewBinding.layoutCard.setRadiusAndShadow(size, size, 0.2f)
-        holder.viewBinding.tvVin.text = "VIN:${item.value.vin}"
-        holder.viewBinding.tvCarStyle.text = item.value.carStyle
-        holder.viewBinding.tvModelName.text = item.value.modelName
+        holder.viewBinding.rootLayout.setRadiusAndShadow(size, size, 0.2f)
+        holder.viewBinding.tvOrderCode.text = "VIN:${item.value.vin}"
+        holder.viewBinding.tvCarAttribute.text = item.value.carStyle
+        holder.viewBinding.tvCarName.text = item.value.modelName
         // Both are hidden on every bind, so a recycled holder never shows them for this list.
-        holder.viewBinding.optionalLabel.visibility = View.GONE
-        holder.viewBinding.optionalView.visibility = View.GONE
-        holder.viewBinding.tvCarSource.text = DataConvert.getCarSourceName(item.value.carSourceType)
+        holder.viewBinding.idCarStore.visibility = View.GONE
+        holder.viewBinding.tvCarStore.visibility = View.GONE
+        holder.viewBinding.tvOrderStatus.text = DataConvert.getCarSourceName(item.value.carSourceType)
         //加载车辆图像
         val img = (if ((item.value.vehiclePicUrl
                         ?: "").contains(",")
@@ -44,17 +44,17 @@ class ShowCarReturnModelViewDelegate : BaseItemViewDelegate<ShowCarReturnViewDat
         ImageLoader.loadImage(img, holder.viewBinding.ivLogo)
 
         //设置按钮
-        holder.viewBinding.tvReturn.text = "退回"
+        holder.viewBinding.btn.text = "退回"
         //设置按钮
-        holder.viewBinding.tvPhotos.text = "接车照片"
-        holder.viewBinding.tvPhotos.visibility = View.VISIBLE
-        holder.viewBinding.tvReturn.setOnClickListener {
+        holder.viewBinding.btn1.text = "接车照片"
+        holder.viewBinding.btn1.visibility = View.VISIBLE
+        holder.viewBinding.btn.setOnClickListener {
             // The button's current text is the click tag, so the labels set above must match what
             // the click handlers compare against.
-            performItemChildViewClick(it, item, holder, holder.viewBinding.tvReturn.text.toString())
+            performItemChildViewClick(it, item, holder, holder.viewBinding.btn.text.toString())
         }
-        holder.viewBinding.tvPhotos.setOnClickListener {
-            performItemChildViewClick(it, item, holder, holder.viewBinding.tvPhotos.text.toString())
+        holder.viewBinding.btn1.setOnClickListener {
+            performItemChildViewClick(it, item, holder, holder.viewBinding.btn1.text.toString())
         }
     }
 

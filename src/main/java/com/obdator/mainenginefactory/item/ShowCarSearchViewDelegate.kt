@@ -24,18 +24,18 @@ class ShowCarSearchViewDelegate : BaseItemViewDelegate<ShowCarSearchViewData, Sh
 
     override fun onBindViewHolder(holder: ViewHolder, item: ShowCarSearchViewData) {
         super.onBindViewHolder(holder, item)
-        holder.viewBinding.layoutCard.setRadiusAndShadow(size, size, 0.2f)
-        holder.viewBinding.tvPartyName.text = "门店/展厅名称:${item.value.partyName}"
-        holder.viewBinding.tvCarStyle.text = item.value.carStyle
-        holder.viewBinding.tvModelName.text = item.value.modelName
-        holder.viewBinding.tvVinLabel.text = "VIN码:"
-        holder.viewBinding.tvVin.text = item.value.vin
+        holder.viewBinding.rootLayout.setRadiusAndShadow(size, size, 0.2f)
+        holder.viewBinding.tvOrderCode.text = "门店/展厅名称:${item.value.partyName}"
+        holder.viewBinding.tvCarAttribute.text = item.value.carStyle
+        holder.viewBinding.tvCarName.text = item.value.modelName
+        holder.viewBinding.idCarDeposit.text = "VIN码:"
+        holder.viewBinding.tvCarDeposit.text = item.value.vin
         // Cleared so no text from a previous binding stays visible.
-        holder.viewBinding.tvExtra.text = ""
-        holder.viewBinding.tvCarTypeLabel.text = "车辆型号："
-        holder.viewBinding.tvCarSource.text = DataConvert.getCarSourceName(item.value.carSourceType)
-        holder.viewBinding.tvEngineLabel.text = "发动机号："
-        holder.viewBinding.tvEngine.text = item.value.engine
+        holder.viewBinding.tvOrderStatus.text = ""
+        holder.viewBinding.idCarRealDeposit.text = "车辆型号："
+        holder.viewBinding.tvCarRealDeposit.text = DataConvert.getCarSourceName(item.value.carSourceType)
+        holder.viewBinding.idCarStore.text = "发动机号："
+        holder.viewBinding.tvCarStore.text = item.value.engine
         //加载车辆图像
         var img = ""
         // TextUtils.isEmpty is true for both null and "", so the !! below cannot throw. An empty
@@ -47,11 +47,11 @@ class ShowCarSearchViewDelegate : BaseItemViewDelegate<ShowCarSearchViewData, Sh
         ImageLoader.loadImage(img, holder.viewBinding.ivLogo)
 
         //设置按钮
-        holder.viewBinding.tvPhotos.text = "接车照片"
-        holder.viewBinding.tvPhotos.setOnClickListener {
+        holder.viewBinding.btn.text = "接车照片"
+        holder.viewBinding.btn.setOnClickListener {
             // The click tag is the button text, so renaming the label changes what the click
             // handler receives.
-            performItemChildViewClick(it, item, holder, holder.viewBinding.tvPhotos.text.toString())
+            performItemChildViewClick(it, item, holder, holder.viewBinding.btn.text.toString())
         }
     }
 

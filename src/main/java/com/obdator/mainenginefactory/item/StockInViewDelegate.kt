@@ -21,21 +21,21 @@ class StockInViewDelegate : BaseItemViewDelegate<StockInViewData, StockInViewDel
 
     override fun onBindViewHolder(holder: ViewHolder, item: StockInViewData) {
         super.onBindViewHolder(holder, item)
-        holder.viewBinding.layoutCard.setRadiusAndShadow(size, size, 0.2f)
-        // The order code appears twice: here with a prefix, and below in tvCode unprefixed.
-        holder.viewBinding.tvOrderCode.text = "补货单号：" + item.value.code
-        holder.viewBinding.tvCreateUser.text = item.value.createUserName
-        holder.viewBinding.tvCreateTime.text = item.value.createTime
-        holder.viewBinding.tvFactoryName.text = item.value.manufactorName
-        holder.viewBinding.tvCode.text = item.value.code
+        holder.viewBinding.rootLayout.setRadiusAndShadow(size, size, 0.2f)
+        // The order code appears twice: here with a prefix, and below in tvMainBodyCode unprefixed.
+        holder.viewBinding.tvStockinCode.text = "补货单号：" + item.value.code
+        holder.viewBinding.tvStockinPerson.text = item.value.createUserName
+        holder.viewBinding.tvReplTime.text = item.value.createTime
+        holder.viewBinding.tvZjcName.text = item.value.manufactorName
+        holder.viewBinding.tvMainBodyCode.text = item.value.code
         holder.viewBinding.tvModelName.text = item.value.saleModelName
-        holder.viewBinding.tvCarSource.text = DataConvert.getCarSourceName(item.value.carSourceType)
-        holder.viewBinding.tvNum.text = item.value.num.toString()
+        holder.viewBinding.tvStockinCarSourceType.text = DataConvert.getCarSourceName(item.value.carSourceType)
+        holder.viewBinding.tvReplCount.text = item.value.num.toString()
         // Uses deliverName when deliveryName is null or empty, so either field may carry the
         // supplier name.
-        holder.viewBinding.tvSupplier.text = if (TextUtils.isEmpty(item.value.deliveryName)) item.value.deliverName else item.value.deliveryName
+        holder.viewBinding.tvWarehouseName.text = if (TextUtils.isEmpty(item.value.deliveryName)) item.value.deliverName else item.value.deliveryName
 
-        holder.viewBinding.btnAction.setOnClickListener {
+        holder.viewBinding.inButton.setOnClickListener {
             // The row has a single action button, so the click tag is empty and the handler tells
             // rows apart by item, not tag.
             performItemChildViewClick(it, item, holder, "")

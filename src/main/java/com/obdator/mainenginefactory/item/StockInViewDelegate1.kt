@@ -22,27 +22,27 @@ class StockInViewDelegate1 : BaseItemViewDelegate<StockInViewData1, StockInViewD
 
     override fun onBindViewHolder(holder: ViewHolder, item: StockInViewData1) {
         super.onBindViewHolder(holder, item)
-        holder.viewBinding.layoutCard.setRadiusAndShadow(size, size, 0.2f)
-        holder.viewBinding.tvOrderCode.text = "采购单号：" + item.value.purchaseCode
+        holder.viewBinding.rootLayout.setRadiusAndShadow(size, size, 0.2f)
+        holder.viewBinding.tvStockinCode.text = "采购单号：" + item.value.purchaseCode
         // Shares ItemStockInBinding with the replenish list. These labels are rewritten to fit
         // purchase orders; the other labels keep the layout's text.
-        holder.viewBinding.tvCreateUserLabel.text = "采购员:"
-        holder.viewBinding.tvCreateTimeLabel.text = "采购时间"
-        holder.viewBinding.tvFactoryLabel.text = "主机厂名称"
-        holder.viewBinding.tvNumLabel.text = "数量："
-        holder.viewBinding.tvSupplierLabel.text = "出资方"
-        holder.viewBinding.tvCreateUser.text = item.value.createUserName
-        holder.viewBinding.tvCreateTime.text = item.value.createTime
-        holder.viewBinding.tvFactoryName.text = item.value.carFactoryName
-        holder.viewBinding.tvCode.text = item.value.purchaseCode
+        holder.viewBinding.stockinPerson.text = "采购员:"
+        holder.viewBinding.replTime.text = "采购时间"
+        holder.viewBinding.zjcName.text = "主机厂名称"
+        holder.viewBinding.replCount.text = "数量："
+        holder.viewBinding.warehouseName.text = "出资方"
+        holder.viewBinding.tvStockinPerson.text = item.value.createUserName
+        holder.viewBinding.tvReplTime.text = item.value.createTime
+        holder.viewBinding.tvZjcName.text = item.value.carFactoryName
+        holder.viewBinding.tvMainBodyCode.text = item.value.purchaseCode
         // Headquarters users see carModelName; all other users see saleModelName.
         holder.viewBinding.tvModelName.text = if (isHeadquarters()) item.value.carModelName else item.value.saleModelName
-        holder.viewBinding.tvCarSource.text = DataConvert.getCarSourceName(item.value.carSourceType)
-        holder.viewBinding.tvNum.text = item.value.purchaseQuantity.toString()
+        holder.viewBinding.tvStockinCarSourceType.text = DataConvert.getCarSourceName(item.value.carSourceType)
+        holder.viewBinding.tvReplCount.text = item.value.purchaseQuantity.toString()
         // A null or empty contributor falls back to a fixed company name.
-        holder.viewBinding.tvSupplier.text = if (TextUtils.isEmpty(item.value.contributor)) "示例公司" else item.value.contributor
+        holder.viewBinding.tvWarehouseName.text = if (TextUtils.isEmpty(item.value.contributor)) "示例公司" else item.value.contributor
 
-        holder.viewBinding.btnAction.setOnClickListener {
+        holder.viewBinding.inButton.setOnClickListener {
             // The tag is empty, as in StockInViewDelegate, so the handler relies on the item to
             // know which order was clicked.
             performItemChildViewClick(it, item, holder, "")

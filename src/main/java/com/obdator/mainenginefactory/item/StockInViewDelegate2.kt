@@ -37,17 +37,17 @@ class StockInViewDelegate2 : BaseItemViewDelegate<StockInViewData2, StockInViewD
     ) {
         super.onBindViewHolder(holder, item)
         holder.viewBinding.rootLayout.setRadiusAndShadow(size, size, 0.2f)
-        holder.viewBinding.stockinCode.text = "VIN：${item.value.vin}"
-        holder.viewBinding.carEngine.text = item.value.engine
-        holder.viewBinding.carAttribute.text = item.value.carStyle
-        holder.viewBinding.contactMethod.text = item.value.tel
-        holder.viewBinding.exhibitionName.text = item.value.partyName
-        holder.viewBinding.modelName.text = item.value.modelName
+        holder.viewBinding.tvStockinCode.text = "VIN：${item.value.vin}"
+        holder.viewBinding.tvCarEngine.text = item.value.engine
+        holder.viewBinding.tvCarArribute.text = item.value.carStyle
+        holder.viewBinding.tvContactMethod.text = item.value.tel
+        holder.viewBinding.tvExhibitionName.text = item.value.partyName
+        holder.viewBinding.tvModelName.text = item.value.modelName
 
-        holder.viewBinding.stockinCarSourceType.text = DataConvert.getCarSourceName(item.value.carSourceType)
+        holder.viewBinding.tvStockinCarSourceType.text = DataConvert.getCarSourceName(item.value.carSourceType)
         // TextUtils.isEmpty treats null as empty, so deliverName is used whenever deliveryName is
         // null or "".
-        holder.viewBinding.warehouseName.text =
+        holder.viewBinding.tvWarehouseName.text =
             if (TextUtils.isEmpty(item.value.deliveryName)) item.value.deliverName else item.value.deliveryName
 
 

@@ -64,33 +64,33 @@ class StockIntoInputViewDelegate :
         addDecorationForRV(holder.viewBinding.rvCarQualityImage)
         addDecorationForRV(holder.viewBinding.rvCarReceiveImages)
         // layoutPosition is zero-based, so the first row shows 1.
-        holder.viewBinding.carNumber.text = "第${holder.layoutPosition + 1}辆车"
-        holder.viewBinding.partDescText.text =
+        holder.viewBinding.tvCarNumber.text = "第${holder.layoutPosition + 1}辆车"
+        holder.viewBinding.tvPartDesc.text =
             if (TextUtils.isEmpty(item.value.carStyle)) "请选择" else item.value.carStyle
-        holder.viewBinding.certificateDate.text =
+        holder.viewBinding.etCertificateDate.text =
             if (TextUtils.isEmpty(item.value.certificateDate)) "请选择发证日期" else item.value.certificateDate
         holder.viewBinding.etVin.setTextEx(item.value.vin)
         holder.viewBinding.etEngine.setTextEx(item.value.engine)
         val type = item.value.certificate
         // Only a certificate value of 1 turns the switch on. Any other value leaves it off and
         // hides the quality images.
-        holder.viewBinding.carQualitySwitch.isChecked = type == 1
-        if (holder.viewBinding.carQualitySwitch.isChecked) {
-            holder.viewBinding.carQualityImageLayout.visibility = View.VISIBLE
-            holder.viewBinding.carQualityText.text = "已接收"
+        holder.viewBinding.switchCarQuality.isChecked = type == 1
+        if (holder.viewBinding.switchCarQuality.isChecked) {
+            holder.viewBinding.layoutCarQualityImage.visibility = View.VISIBLE
+            holder.viewBinding.tvCarQuality.text = "已接收"
         } else {
-            holder.viewBinding.carQualityImageLayout.visibility = View.GONE
-            holder.viewBinding.carQualityText.text = "未接收"
+            holder.viewBinding.layoutCarQualityImage.visibility = View.GONE
+            holder.viewBinding.tvCarQuality.text = "未接收"
         }
         // The receive-image grid appears only on the last row. With 3 items, only position 2 shows
         // it.
         if (holder.layoutPosition == adapterItems.size - 1) {
-            holder.viewBinding.carReceiveImageLayout.visibility = View.VISIBLE
+            holder.viewBinding.layoutCarReceiveImage.visibility = View.VISIBLE
             holder.viewBinding.rvCarReceiveImages.layoutManager =
                 GridLayoutManager(holder.itemView.context, 3)
             holder.viewBinding.rvCarReceiveImages.adapter = innerCarReceiveAdapter
         } else {
-            holder.viewBinding.carReceiveImageLayout.visibility = View.GONE
+            holder.viewBinding.layoutCarReceiveImage.visibility = View.GONE
         }
         // A new 3-column GridLayoutManager is set on every bind.
         holder.viewBinding.rvCarImages.layoutManager =
@@ -99,7 +99,7 @@ class StockIntoInputViewDelegate :
             GridLayoutManager(holder.itemView.context, 3)
         holder.viewBinding.rvCarImages.adapter = innerCarAdapter
         holder.viewBinding.rvCarQualityImage.adapter = innerCarQualityAdapter
-        holder.viewBinding.engineCamera.visibility = View.GONE
+        holder.viewBinding.ivEngineCamera.visibility = View.GONE
         // Edits are written back only while the holder's current position equals the bean's
         // postion. If postion is not kept in step with the row, typed text is dropped.
         holder.viewBinding.etVin.doAfterTextChanged {
@@ -119,26 +119,26 @@ class StockIntoInputViewDelegate :
         }
         // Quality info is shown only when contributorType is exactly "0". Null or any other value
         // hides it.
-        holder.viewBinding.qualityInfoLayout.visibility = if (item.value.contributorType != "0") View.GONE else View.VISIBLE
+        holder.viewBinding.layoutCarQualityInfo.visibility = if (item.value.contributorType != "0") View.GONE else View.VISIBLE
         // Row clicks go through XEventBus under "onChildClick", tagged by field. The position is
         // read when the click happens, not when the row is bound.
-        holder.viewBinding.certificateDateLayout.setOnClickListener {
+        holder.viewBinding.layoutCertificateDate.setOnClickListener {
             XEventBus.post("onChildClick", MessageBean("certificateDate", item, holder.layoutPosition))
         }
 
-        holder.viewBinding.partDescLayout.setOnClickListener {
+        holder.viewBinding.layoutPartDesc.setOnClickListener {
             XEventBus.post("onChildClick", MessageBean("part", item, holder.layoutPosition))
         }
 
-        holder.viewBinding.engineCamera.setOnClickListener {
+        holder.viewBinding.ivEngineCamera.setOnClickListener {
             XEventBus.post("onChildClick", MessageBean("engine", item, holder.layoutPosition))
         }
 
-        holder.viewBinding.vinCamera.setOnClickListener {
+        holder.viewBinding.ivVinCamera.setOnClickListener {
             XEventBus.post("onChildClick", MessageBean("vin", item, holder.layoutPosition))
         }
 
-        holder.viewBinding.carQualitySwitch.setOnClickListener {
+        holder.viewBinding.switchCarQuality.setOnClickListener {
             XEventBus.post(
                 "onChildClick",
                 MessageBean("switch", item, holder.layoutPosition)

@@ -30,14 +30,14 @@ class StockOutViewDelegate1 : BaseItemViewDelegate<StockOutViewData1, StockOutVi
         super.onBindViewHolder(holder, item)
         holder.viewBinding.rootLayout.setRadiusAndShadow(size, size, 0.2f)
         // The prefix is added to exhibitCode here, not in the layout.
-        holder.viewBinding.stockinCodeText.text = "申请号：" + item.value.exhibitCode
-        holder.viewBinding.applyTimeText.text = item.value.createTime
-        holder.viewBinding.carArributeText.text = item.value.carStyle
-        holder.viewBinding.contactMethodText.text = item.value.showTel
-        holder.viewBinding.exhibitionNameText.text = item.value.showName
-        holder.viewBinding.modelNameText.text = item.value.saleModelName
+        holder.viewBinding.tvStockinCode.text = "申请号：" + item.value.exhibitCode
+        holder.viewBinding.tvApplyTime.text = item.value.createTime
+        holder.viewBinding.tvCarArribute.text = item.value.carStyle
+        holder.viewBinding.tvContactMethod.text = item.value.showTel
+        holder.viewBinding.tvExhibitionName.text = item.value.showName
+        holder.viewBinding.tvModelName.text = item.value.saleModelName
         // Rebound each time so a recycled holder reports its current item.
-        holder.viewBinding.outButton.setOnClickListener {
+        holder.viewBinding.btnOut.setOnClickListener {
             performItemChildViewClick(it, item, holder, "")
         }
     }

@@ -51,7 +51,7 @@ class StockSearchViewDelegate : BaseItemViewDelegate<StockSearchViewData, StockS
         // first segment is loaded: "a,b" loads "a", and an empty string loads "".
         val imgUrls = item.value.vehiclePicUrl.split(",")
         if (imgUrls.isNotEmpty()) {
-            ImageLoader.loadImage(imgUrls[0], holder.viewBinding.ivLogo)
+            ImageLoader.loadImage(imgUrls[0], holder.viewBinding.logo)
         }
     }
 }

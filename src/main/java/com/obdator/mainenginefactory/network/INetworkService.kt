@@ -701,7 +701,7 @@ interface INetworkService {
      * Returns a bare list inside BaseResponse, with no paging wrapper.
      */
     @GET("/api-car-c2m-trade/saleModelColour/findModelColourList")
-    suspend fun findModelColourList(@Query(value = "saleModelId") saleModelId: String): BaseResponse<List<ColorStyleBean>>
+    suspend fun findModelColourList(@Query(value = "saleModelId") saleModelId: String): BaseResponse<MutableList<ColorStyleBean>>
 
     /**
      * Thirteen form fields are sent on every call. Any field the caller has no value for still

@@ -93,7 +93,7 @@ object OtherNetworkApi : BaseNetworkApi<INetworkService>(if (isAppDebug()) "http
     /**取消展销*/
     /**展销车型ID not Null*/
     suspend fun cancleExhibit(/**展销车型ID*/id: String
-    ): Result<Any?> = getResult {
+    ): Result<Any> = getResult {
         service.cancleExhibit(
                 id
         )
@@ -103,7 +103,7 @@ object OtherNetworkApi : BaseNetworkApi<INetworkService>(if (isAppDebug()) "http
     /**子项ID not Null*/
     /**参数 not Null*/
     suspend fun addSaleModelLoan(/**子项ID*/id: String, /**参数*/param: String
-    ): Result<Any?> = getResult {
+    ): Result<Any> = getResult {
         service.addSaleModelLoan(
                 id, param
         )
@@ -597,7 +597,7 @@ object OtherNetworkApi : BaseNetworkApi<INetworkService>(if (isAppDebug()) "http
      * 车型颜色列表查询
      * @param saleModelId 销售车型id
      */
-    suspend fun findModelColourList(saleModelId: String): Result<List<ColorStyleBean>> {
+    suspend fun findModelColourList(saleModelId: String): Result<MutableList<ColorStyleBean>> {
         // This call is not paged. It takes no pageNo and returns a plain List instead of
         // WrapBaseBean.
         return getResult { service.findModelColourList(saleModelId) }

@@ -6,7 +6,7 @@ import com.obdator.mainenginefactory.network.base.BaseResponse
 /**查找颜色类型*/
 internal suspend fun OtherNetworkApi.findModelColourList(
         saleModelId: String
-    ): BaseResponse<List<ColorStyleBean>> {
+    ): BaseResponse<MutableList<ColorStyleBean>> {
     // Not paged: the body is a bare list, not a WrapBaseBean.
     return service.findModelColourList(saleModelId)
 }

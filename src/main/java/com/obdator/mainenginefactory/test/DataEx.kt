@@ -48,7 +48,7 @@ object DataEx {
      * items in rows of four. The first and last cells of a group's final row carry "left" and
      * "right". Blank cells (empty title, icon 0) pad that row to four.
      */
-    fun getWorkData(): List<PlatformSection> {
+    fun getWorkData(): MutableList<PlatformSection> {
         val section = ArrayList<PlatformSection>()
         // The layout depends on the running application id. Exactly this package gets the first
         // layout; every other id gets the second.

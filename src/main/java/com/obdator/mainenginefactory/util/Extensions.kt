@@ -477,16 +477,17 @@ fun Fragment.showSelectImageBottomSheet(
 }
 
 // 以接收者为首个参数的调用形式
-fun getActivity(context: Context): Activity? = context.getActivity()
-fun showToast(activity: Activity, msg: String) = activity.showToast(msg)
-fun showToast(fragment: Fragment, msg: String) = fragment.showToast(msg)
-fun showBigImage(fragment: Fragment, v: View, url: String) = fragment.showBigImage(v, url)
-fun showBigImage(fragment: Fragment, v: View, urls: MutableList<String>) = fragment.showBigImage(v, urls)
-fun showDatePicker(fragment: Fragment, currentDate: Date, function: ((String) -> Unit)) = fragment.showDatePicker(currentDate, function)
-fun showDatePicker2(fragment: Fragment, currentDate: Date, function: ((String) -> Unit)) = fragment.showDatePicker2(currentDate, function)
-fun showItemBottomSheet(fragment: Fragment, title: String, list: Array<String>, result: ((tag: String, position: Int) -> Unit)) =
+@JvmName("getActivityOf") fun getActivity(context: Context): Activity? = context.getActivity()
+@JvmName("dpOfInt") fun getDpOfInt(value: Int): Int = value.dpOfInt
+@JvmName("showToastOfActivity") fun showToast(activity: Activity, msg: String) = activity.showToast(msg)
+@JvmName("showToastOfFragment") fun showToast(fragment: Fragment, msg: String) = fragment.showToast(msg)
+@JvmName("showBigImageOf") fun showBigImage(fragment: Fragment, v: View, url: String) = fragment.showBigImage(v, url)
+@JvmName("showBigImagesOf") fun showBigImage(fragment: Fragment, v: View, urls: MutableList<String>) = fragment.showBigImage(v, urls)
+@JvmName("showDatePickerOf") fun showDatePicker(fragment: Fragment, currentDate: Date, function: ((String) -> Unit)) = fragment.showDatePicker(currentDate, function)
+@JvmName("showDatePicker2Of") fun showDatePicker2(fragment: Fragment, currentDate: Date, function: ((String) -> Unit)) = fragment.showDatePicker2(currentDate, function)
+@JvmName("showItemBottomSheetOf") fun showItemBottomSheet(fragment: Fragment, title: String, list: Array<String>, result: ((tag: String, position: Int) -> Unit)) =
     fragment.showItemBottomSheet(title, list, result)
-fun showSelectImageBottomSheet(fragment: Fragment, imagePicker: ImagePicker, pickImage: (imageUri: Uri, file: File) -> Unit) =
+@JvmName("showSelectImageBottomSheetOf") fun showSelectImageBottomSheet(fragment: Fragment, imagePicker: ImagePicker, pickImage: (imageUri: Uri, file: File) -> Unit) =
     fragment.showSelectImageBottomSheet(imagePicker, pickImage)
-fun showCustomDialog(fragment: Fragment, @LayoutRes layoutResInt: Int, title: String, setData: ((QMUIDialog) -> Unit), rightFunction: ((QMUIDialog) -> Unit)) =
+@JvmName("showCustomDialogOf") fun showCustomDialog(fragment: Fragment, @LayoutRes layoutResInt: Int, title: String, setData: ((QMUIDialog) -> Unit), rightFunction: ((QMUIDialog) -> Unit)) =
     fragment.showCustomDialog(layoutResInt, title, setData, rightFunction)

@@ -53,11 +53,11 @@ class BillDetailFragment : BaseFragment<FragmentChekFapiaoBinding>(FragmentChekF
                 for (item in it.items) {
                     val binding = ItemGridBinding.inflate(layoutInflater)
 
-                    binding.goodName.setText(item.name)
-                    binding.orderCode.setText(item.code)
-                    binding.orderPrice.setText(item.price)
-                    binding.orderTime.setText(item.createTime)
-                    binding.orderUnitPrice.setText(item.invoiceAmount)
+                    binding.tvGoodName.setText(item.name)
+                    binding.tvOrderCode.setText(item.code)
+                    binding.tvOrderPrice.setText(item.price)
+                    binding.tvOrderTime.setText(item.createTime)
+                    binding.tvOrderUnitPrice.setText(item.invoiceAmount)
 
 
                     viewBinding.tableRoot.addView(binding.root)
@@ -80,21 +80,21 @@ class BillDetailFragment : BaseFragment<FragmentChekFapiaoBinding>(FragmentChekF
 
         mReconId = bean.id
 
-        viewBinding.layoutTop.billCode.text="账单号：${bean.code}"
+        viewBinding.layoutTop.tvBillCode.text="账单号：${bean.code}"
         // Status codes "1" to "3" map to labels; any other value, including null, shows an empty
         // label.
-        viewBinding.layoutTop.billStatus.text=when (bean.status) {
+        viewBinding.layoutTop.tvBillStatus.text=when (bean.status) {
             "1" -> "待结算"
             "2" -> "结算中"
             "3" -> "已结算"
             else -> ""
         }
-        viewBinding.layoutTop.partyName.text=bean.partyName
-        viewBinding.layoutTop.partyCode.text=bean.partyCode
-        viewBinding.layoutTop.summary.text=bean.summary
-        viewBinding.layoutTop.createTime.text=bean.create_time
-        viewBinding.layoutTop.waitPayAmount.text=bean.wait_pay_amount
-        viewBinding.layoutTop.actionLayout.visibility=View.GONE
+        viewBinding.layoutTop.tvBodyName.text=bean.partyName
+        viewBinding.layoutTop.tvMainBodyCode.text=bean.partyCode
+        viewBinding.layoutTop.tvBillAbstract.text=bean.summary
+        viewBinding.layoutTop.tvBillTime.text=bean.create_time
+        viewBinding.layoutTop.tvRestPrice.text=bean.wait_pay_amount
+        viewBinding.layoutTop.layoutBtn.visibility=View.GONE
 
     }
 

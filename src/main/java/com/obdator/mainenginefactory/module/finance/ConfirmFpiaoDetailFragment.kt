@@ -54,7 +54,7 @@ class ConfirmFpiaoDetailFragment :
             if (data?.status.equals("1")) {
                 val inflate = ItemImageBinding.inflate(layoutInflater)
                 viewBinding.layoutImages.addView(inflate.root)
-                inflate.delImage.visibility = View.GONE
+                inflate.ivDel.visibility = View.GONE
                 mPiaoImageView = inflate.ivImage
                 mPiaoImageView.setOnClickListener {
                     // The path is read at click time, so it stays empty until the detail load
@@ -95,16 +95,16 @@ class ConfirmFpiaoDetailFragment :
                 sellAddressText.text = it.seller.address
                 sellPhoneText.text = it.seller.tel
                 sellBankNameText.text = it.seller.bankName
-                sellBankAccountText.text = it.seller.bankAccount
+                sellBankCodeText.text = it.seller.bankAccount
                 // Rows are appended to tableRoot without clearing, so each emission of liveData
                 // adds the whole item list again.
                 it.items.forEach { orderItem ->
                     val inflate = ItemGridBinding.inflate(layoutInflater)
-                    inflate.goodName.text = orderItem.name
-                    inflate.orderCode.text = orderItem.code
-                    inflate.orderPrice.text = orderItem.price
-                    inflate.orderTime.text = orderItem.createTime
-                    inflate.orderUnitPrice.text = orderItem.invoiceAmount
+                    inflate.tvGoodName.text = orderItem.name
+                    inflate.tvOrderCode.text = orderItem.code
+                    inflate.tvOrderPrice.text = orderItem.price
+                    inflate.tvOrderTime.text = orderItem.createTime
+                    inflate.tvOrderUnitPrice.text = orderItem.invoiceAmount
                     tableRoot.addView(inflate.root)
                 }
             }

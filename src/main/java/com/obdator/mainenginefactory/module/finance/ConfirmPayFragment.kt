@@ -65,7 +65,7 @@ class ConfirmPayFragment : BaseFragment<FragmentConfirmPayBinding>(FragmentConfi
         val mData: MutableList<BillPayViewData> = ArrayList(10)
         reconIds = StringBuilder()
         recons?.forEach {
-            it.isNoSelect = true
+            it.noSelect = true
             mData.add(BillPayViewData(it))
             reconIds.append(it.id).append(",")
         }
@@ -83,7 +83,7 @@ class ConfirmPayFragment : BaseFragment<FragmentConfirmPayBinding>(FragmentConfi
         model.getLzWallet(sellReciveBean.operatorsId)
 
         // The loading view is hidden on failure too. The detail fields are filled only on success.
-        model.liveData.observe(viewLifecycleOwner) {
+        model.getLiveData().observe(viewLifecycleOwner) {
             viewBinding.loadingView.visibility = View.GONE
             if (it.isSuccess) {
                 val data = it.getOrNull()
@@ -95,14 +95,14 @@ class ConfirmPayFragment : BaseFragment<FragmentConfirmPayBinding>(FragmentConfi
             }
         }
 
-        model.liveData2.observe(viewLifecycleOwner) {
+        model.getLiveData2().observe(viewLifecycleOwner) {
             // Stays null when the wallet request fails.
             lzData = it.getOrNull()
         }
 
         // The loading view is hidden whether or not the payment succeeds. Only a successful
         // payment leaves the page.
-        model.liveData3.observe(viewLifecycleOwner) {
+        model.getLiveData3().observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 showToast("付款成功")
                 popBackStack()

@@ -13,8 +13,7 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 class ConfirmReceiveMoneyFragment : BaseFragment<FragmentConfirmReceiveMoneyBinding>(
     FragmentConfirmReceiveMoneyBinding::inflate) {
-    override val pageName: String
-        get() = "收款"
+    override fun getPageName() = "收款"
 
     private val model: ConfirmReceiveMoneyViewModel by viewModels()
     private var paymentId = ""
@@ -38,11 +37,11 @@ class ConfirmReceiveMoneyFragment : BaseFragment<FragmentConfirmReceiveMoneyBind
         val value = QMUIDisplayHelper.dp2px(requireContext(), 15)
         viewBinding.topLayout.setRadiusAndShadow(value, value, 0.2f)
         viewBinding.payInfoLayout.setRadiusAndShadow(value, value, 0.2f)
-        model.liveData.observe(viewLifecycleOwner) {
+        model.getLiveData().observe(viewLifecycleOwner) {
             viewBinding.loadingView.visibility = View.GONE
             if (it.isSuccess) {
                 (it.getOrNull() as ReceiveMoneyDetailBean).run {
-                    viewBinding.detailMainBodyName.setText(operatorsName)
+                    viewBinding.detailBodyName.setText(operatorsName)
                     viewBinding.detailMainBodyCode.setText(operatorsCode)
                     viewBinding.settleCode.setText(code)
                     viewBinding.payTime.setText(paidTime)
@@ -53,7 +52,7 @@ class ConfirmReceiveMoneyFragment : BaseFragment<FragmentConfirmReceiveMoneyBind
                 }
             }
         }
-        model.liveData2.observe(viewLifecycleOwner) {
+        model.getLiveData2().observe(viewLifecycleOwner) {
             viewBinding.loadingView.visibility = View.GONE
             if (it.isSuccess) {
                 showToast("操作成功")

@@ -18,8 +18,7 @@ import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 
 class FpiaoConfirmMainFragment :
     BaseFragment<FragmentOrderMainBinding>(FragmentOrderMainBinding::inflate) {
-    override val pageName: String
-        get() = "发票确认"
+    override fun getPageName() = "发票确认"
 
     private val model: FpiaoConfirmMainViewModel by viewModels()
     private var mIndex = 0

@@ -139,7 +139,7 @@ class FpiaoMainFragment : BaseFragment<FragmentOrderMainBinding>(FragmentOrderMa
             // Only effects with a non-null "isRecv" value trigger a reload; all others are
             // ignored.
             override fun shouldHandleEffect(effect: MapEffect): Boolean {
-                return effect.a<String>("isRecv") != null
+                return effect.getValue("isRecv") != null
             }
 
             override fun handleEffect(effect: MapEffect) {

@@ -57,8 +57,8 @@ class PiaoDetailFragment : BaseFragment<FragmentPiaoDetailBinding>(FragmentPiaoD
         // puts the add button back.
         idLayoutImages.removeAllViews()
         val bindingImage = ItemImageBinding.inflate(layoutInflater)
-        bindingImage.delImage.visibility = View.VISIBLE
-        bindingImage.delImage.setOnClickListener {
+        bindingImage.ivDel.visibility = View.VISIBLE
+        bindingImage.ivDel.setOnClickListener {
             viewBinding.idLayoutImages.removeAllViews()
             addImageAddView()
         }
@@ -71,11 +71,11 @@ class PiaoDetailFragment : BaseFragment<FragmentPiaoDetailBinding>(FragmentPiaoD
 
     //初始化tab
     private fun initTab() {
-        viewBinding.topBar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
+        viewBinding.topbar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
             .setOnClickListener {
                 popBackStack()
             }
-        viewBinding.topBar.setTitle("开票")
+        viewBinding.topbar.setTitle("开票")
     }
 
     override fun initData() {
@@ -93,18 +93,18 @@ class PiaoDetailFragment : BaseFragment<FragmentPiaoDetailBinding>(FragmentPiaoD
         // Casting a missing "data" argument to the non-null FpiaoBean throws, so this fragment
         // must be opened with that argument.
         data = arguments?.getSerializable("data") as FpiaoBean
-        viewBinding.orderCodeText.text = "订单号：" + data.orderNo
+        viewBinding.tvOrderCode.text = "订单号：" + data.orderNo
         //1:已开票
-        viewBinding.orderStatusText.text = if (data.invoiceFlag == 1) "已开票" else "未开票"
+        viewBinding.tvOrderStatus.text = if (data.invoiceFlag == 1) "已开票" else "未开票"
         type="2"
-        viewBinding.carPriceView.text = "开票金额"
-        viewBinding.carNameText.text = data.modelName
-        viewBinding.carPriceText.text = data.invoiceAmount.toString()
+        viewBinding.idCarPrice.text = "开票金额"
+        viewBinding.tvCarName.text = data.modelName
+        viewBinding.tvCarPrice.text = data.invoiceAmount.toString()
         // vehiclePicUrl may hold several comma-separated URLs; only the first is shown, e.g.
         // "a.jpg,b.jpg" gives "a.jpg".
         imageUrl= if(data.vehiclePicUrl.contains(",")) data.vehiclePicUrl.split(",")[0] else data.vehiclePicUrl
         ImageLoader.loadImage(imageUrl, viewBinding.ivLogo)
-        viewBinding.confirmButton.setOnClickListener {
+        viewBinding.btnConfirm.setOnClickListener {
             val piaoNumber = viewBinding.etPiaoNumber.textEx
             // An empty number stops here, before the loading view is shown.
             if (TextUtils.isEmpty(piaoNumber)) {
@@ -114,7 +114,7 @@ class PiaoDetailFragment : BaseFragment<FragmentPiaoDetailBinding>(FragmentPiaoD
             // The common invoice button maps to "2", anything else to "1", matching the 1/2 codes
             // used for invoiceType.
             val piaoType =
-                if (viewBinding.piaoTypeGroup.checkedRadioButtonId == R.id.rb_common_piao) {
+                if (viewBinding.rgPiaoType.checkedRadioButtonId == R.id.rb_common_piao) {
                     "2"
                 } else "1"
 
@@ -138,8 +138,8 @@ class PiaoDetailFragment : BaseFragment<FragmentPiaoDetailBinding>(FragmentPiaoD
             viewBinding.loadingView.visibility = View.GONE
             if(it ==null) return@observe
             //1:专票 2:普票
-            viewBinding.piaoTypeGroup.check( if(it.invoiceType=="1") R.id.rb_special_piao else if(it.invoiceType == "2")R.id.rb_common_piao else R.id.rb_special_piao)
-            viewBinding.vinText.text="VIN:${it.carVin}"
+            viewBinding.rgPiaoType.check( if(it.invoiceType=="1") R.id.rb_special_piao else if(it.invoiceType == "2")R.id.rb_common_piao else R.id.rb_special_piao)
+            viewBinding.tvVin.text="VIN:${it.carVin}"
             // The filter is evaluated in full before any row is added, so either every item or
             // none is added: all items only when the table holds exactly one child, none once rows
             // exist.
@@ -170,29 +170,29 @@ class PiaoDetailFragment : BaseFragment<FragmentPiaoDetailBinding>(FragmentPiaoD
             if (it.invoice==null){
                 addImageAddView()
                 model.getToken()
-                viewBinding.confirmButton.visibility = View.VISIBLE
+                viewBinding.btnConfirm.visibility = View.VISIBLE
             }else{
                 // Filled only while the layout is empty, so a repeated delivery does not add a
                 // second image.
                 if (viewBinding.idLayoutImages.childCount == 0) {
                     val bindingImage = ItemImageBinding.inflate(layoutInflater)
-                    bindingImage.delImage.visibility = View.GONE
+                    bindingImage.ivDel.visibility = View.GONE
                     ImageLoader.loadImage(it.invoice.imagePath, bindingImage.ivImage)
                     viewBinding.idLayoutImages.addView(bindingImage.root)
-                    viewBinding.confirmButton.visibility = View.GONE
+                    viewBinding.btnConfirm.visibility = View.GONE
                     viewBinding.etPiaoNumber.textEx = it.invoice.invoiceCode
                     viewBinding.etPiaoNumber.isEnabled=false
                 }
-                viewBinding.commonPiaoRadio.isEnabled=false
-                viewBinding.specialPiaoRadio.isEnabled=false
-                if(viewBinding.commonPiaoRadio.isChecked){
-                    viewBinding.commonPiaoRadio.setBackgroundColor(ContextCompat.getColor(requireContext(),R.color.app_color_gray_2))
+                viewBinding.rbCommonPiao.isEnabled=false
+                viewBinding.rbSpecialPiao.isEnabled=false
+                if(viewBinding.rbCommonPiao.isChecked){
+                    viewBinding.rbCommonPiao.setBackgroundColor(ContextCompat.getColor(requireContext(),R.color.app_color_gray_2))
                 }else{
-                    viewBinding.specialPiaoRadio.setBackgroundColor(ContextCompat.getColor(requireContext(),R.color.app_color_gray_2))
+                    viewBinding.rbSpecialPiao.setBackgroundColor(ContextCompat.getColor(requireContext(),R.color.app_color_gray_2))
                 }
                 // The chosen type is shown only by the gray background set above, because the
                 // selection is cleared here.
-                viewBinding.piaoTypeGroup.clearCheck()
+                viewBinding.rgPiaoType.clearCheck()
 
 
             }

@@ -34,27 +34,27 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
         }
         mPages = hashMapOf()
         mPages[Pager.HOME] = HomePagerController(requireContext()).apply {
-            homeControlListener = muListener
+            setHomeControlListener(muListener)
         }
         mPages[Pager.Platform] =
             WorkPlatformPagerController(requireContext(), model.data, this).apply {
-                homeControlListener = muListener
+                setHomeControlListener(muListener)
             }
 
         // Kept in a local so the event observer below can call updateUserInfo without casting the
         // map value.
         val mineHomeController = HomeMinePagerController(requireContext()).apply {
-            homeControlListener = muListener
+            setHomeControlListener(muListener)
         }
         mPages[Pager.ME] = mineHomeController
         val homePageAdapter = HomePageAdapter(mPages)
         //设置三个页面以及viewPage
-        viewBinding.viewPager.adapter = homePageAdapter
+        viewBinding.pager.adapter = homePageAdapter
         // With swiping off, pages change only through the tabs.
-        viewBinding.viewPager.setSwipeable(false)
+        viewBinding.pager.setSwipeable(false)
         // false keeps the three tabs built in initTabs instead of replacing them with titles from
         // the adapter.
-        viewBinding.tabs.setupWithViewPager(viewBinding.viewPager, false)
+        viewBinding.tabs.setupWithViewPager(viewBinding.pager, false)
         //更新用户信息
         XEventBus.observe<Boolean>(
             viewLifecycleOwner,

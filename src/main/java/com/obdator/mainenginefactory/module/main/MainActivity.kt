@@ -109,7 +109,7 @@ class MainActivity : BaseBottomActivity<ActivityMainBinding>(ActivityMainBinding
         }, 200L)
         initSystemBar()
         // Unauthorized: return to login unless the message concerns the password
-        XEventBus.observe(this, "401") {
+        XEventBus.observe<String>(this, "401") {
             showToast(this, it)
             if (!it.contains("密码")) {
                 startActivity(Intent(this, LoginActivity::class.java))

@@ -42,7 +42,7 @@ class OrderDepartFragment :
     fun addViewItem(rootView: QMUIFloatLayout, clickId: Int) {
         rootView.removeAllViews()
         ItemImageAddBinding.inflate(layoutInflater).run {
-            addImage.setOnClickListener {
+            ivAddImage.setOnClickListener {
                 showSelectImageBottomSheet(this@OrderDepartFragment, mImagePick) { _, file ->
                     viewBinding.loadingView.visibility = View.VISIBLE
                     model.upload(file) { imagePath ->
@@ -53,8 +53,8 @@ class OrderDepartFragment :
                         }
                         rootView.removeAllViews()
                         ItemImageBinding.inflate(layoutInflater).run {
-                            image.setOnClickListener { showBigImage(this@OrderDepartFragment, it, imagePath) }
-                            delImage.setOnClickListener { addViewItem(rootView, clickId) }
+                            ivImage.setOnClickListener { showBigImage(this@OrderDepartFragment, it, imagePath) }
+                            ivDel.setOnClickListener { addViewItem(rootView, clickId) }
                             rootView.addView(root)
                             val view = rootView.findViewById<ImageView>(R.id.iv_image)
                             // The loading view is hidden and the image loaded 200 ms after the

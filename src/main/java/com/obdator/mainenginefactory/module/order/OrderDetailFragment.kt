@@ -54,31 +54,31 @@ class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding>(FragmentOrd
             if (data == null) {
                 viewBinding.errorView.showEmpty()
             } else {
-                viewBinding.tvOrderCode.setText(("订单号：" + data.getOrderNo()))
-                viewBinding.tvOrderStatus.setText(data.getOrderStatusDesc())
+                viewBinding.tvOrderCode.setText(("订单号：" + data.orderNo))
+                viewBinding.tvOrderStatus.setText(data.orderStatusDesc)
                 // When carModelName is empty the name is built from brand, series and model joined
                 // by single spaces, e.g. "A" + "B" + "C" gives "A B C".
                 viewBinding.tvCarName.setText(
-                    if (TextUtils.isEmpty(data.getCarModelName())
-                    ) data.getBrandName() + " " + data.getSeriesName() + " " + data.getModelName()
-                    else data.getCarModelName()
+                    if (TextUtils.isEmpty(data.carModelName)
+                    ) data.brandName + " " + data.seriesName + " " + data.modelName
+                    else data.carModelName
                 )
-                viewBinding.tvCarPrice.setText(("提货订单：￥" + data.getSaleTotalPrice()))
-                viewBinding.tvOrderId.setText(data.getOrderNo())
-                viewBinding.tvOrderStatus1.setText(data.getOrderStatusDesc())
+                viewBinding.tvCarPrice.setText(("提货订单：￥" + data.saleTotalPrice))
+                viewBinding.tvOrderId.setText(data.orderNo)
+                viewBinding.tvOrderStatus1.setText(data.orderStatusDesc)
                 viewBinding.tvSellType.setText("示例销售")
-                viewBinding.tvPurchasePerson.setText(data.getBuyerName())
-                viewBinding.tvPersonPhone.setText(data.getBuyerTel())
-                viewBinding.tvPersonIdcard.setText(data.getIdNumber())
-                viewBinding.tvOrderFrom.setText(data.getOrderSource())
-                viewBinding.tvOrderType.setText(data.getOrderType())
-                viewBinding.tvOrderMoney.setText("￥" + data.getSaleTotalPrice())
-                viewBinding.tvOrderTime.setText(data.getCreateTime())
+                viewBinding.tvPurchasePerson.setText(data.buyerName)
+                viewBinding.tvPersonPhone.setText(data.buyerTel)
+                viewBinding.tvPersonIdcard.setText(data.idNumber)
+                viewBinding.tvOrderFrom.setText(data.orderSource)
+                viewBinding.tvOrderType.setText(data.orderType)
+                viewBinding.tvOrderMoney.setText("￥" + data.saleTotalPrice)
+                viewBinding.tvOrderTime.setText(data.createTime)
                 // Same fallback as the car name above, so both fields always show the same text.
                 viewBinding.tvCarModel.setText(
-                    if (TextUtils.isEmpty(data.getCarModelName())
-                    ) data.getBrandName() + " " + data.getSeriesName() + " " + data.getModelName()
-                    else data.getCarModelName()
+                    if (TextUtils.isEmpty(data.carModelName)
+                    ) data.brandName + " " + data.seriesName + " " + data.modelName
+                    else data.carModelName
                 )
                 val logo = arguments?.getString("logo") ?: ""
                 ImageLoader.loadImage(logo, viewBinding.ivLogo)
@@ -86,80 +86,80 @@ class OrderDetailFragment : BaseFragment<FragmentOrderDetailBinding>(FragmentOrd
                 // Sum of every option item's price, e.g. 1000.0 and 500.5 give "+1500.5". With no
                 // options the field shows "+0.0".
                 var optionPrice = 0.0
-                for (option in data.getModelOptionList()) {
+                for (option in data.modelOptionList) {
                     val binding = ItemOptionBinding.inflate(layoutInflater)
-                    binding.carOptionText.setText(option.getOptionName())
-                    binding.carOptionContentText.setText(option.getOptionItemName())
+                    binding.carOptionText.setText(option.optionName)
+                    binding.carOptionContentText.setText(option.optionItemName)
                     // Rows are appended to whatever the layout already holds, one per option in
                     // list order.
                     viewBinding.idLayoutOption.addView(binding.getRoot())
-                    optionPrice += option.getOptionItemPrice()
+                    optionPrice += option.optionItemPrice
                 }
                 viewBinding.tvCarAddtition.setText("+" + optionPrice)
-                viewBinding.tvExpressMoney.setText("+" + data.getLogisticsCharge())
-                viewBinding.tvTotalMoney.setText(data.getSaleTotalPrice())
-                viewBinding.tvCarProduct.setText(data.getProducerName())
-                viewBinding.tvCarProvider.setText(data.getOperatorName())
-                viewBinding.tvSellChannel.setText(data.getSalePathName())
-                viewBinding.tvCarService.setText(data.getProviderName())
-                viewBinding.tvFirstMoney.setText(data.getFirstAmount())
-                viewBinding.tvFirstMoneyStatus.setText(data.getFirstStatus())
-                viewBinding.tvFirstMoneyWay.setText(data.getFirstPayMethod())
-                viewBinding.tvFirstMoneyTime.setText(data.getFirstPayTime())
-                viewBinding.tvLastMoney.setText(data.getEndAmount())
-                viewBinding.tvLastMoneyStatus.setText(data.getEndStatus())
-                viewBinding.tvStrLastMoneyWay.setText(data.getEndPayMethod())
-                viewBinding.tvStrLastMoneyTime.setText(data.getEndPayTime())
-                viewBinding.tvCarVin.setText(data.getCarVin())
-                viewBinding.tvFirstCarNumber.setText(data.getCarNo())
-                viewBinding.tvFirstCreateCarnumberTime.setText(data.getCarNoTime())
-                viewBinding.tvInsuranceCompany.setText(data.getInsuranceCompany())
-                viewBinding.tvInsuranceId.setText(data.getInsuranceNo())
-                viewBinding.tvLastInsuranceAmount.setText(data.getInsuranceAmount())
-                viewBinding.tvInsuranceEndTime.setText(data.getInsuranceExpiryDate())
-                viewBinding.tvProcessAddress.setText(data.getLogisticsAddress())
-                viewBinding.tvLogisticsCompany.setText(data.getLogisticsCompany())
-                viewBinding.tvLogisticsId.setText(data.getLogisticsNo())
-                viewBinding.tvDriverName.setText(data.getPickupPerson())
-                viewBinding.tvDriverPhone.setText(data.getPickupTel())
-                viewBinding.tvRemark.setText(data.getPickupRemark())
+                viewBinding.tvExpressMoney.setText("+" + data.logisticsCharge)
+                viewBinding.tvTotalMoney.setText(data.saleTotalPrice)
+                viewBinding.tvCarProduct.setText(data.producerName)
+                viewBinding.tvCarProvider.setText(data.operatorName)
+                viewBinding.tvSellChannel.setText(data.salePathName)
+                viewBinding.tvCarService.setText(data.providerName)
+                viewBinding.tvFirstMoney.setText(data.firstAmount)
+                viewBinding.tvFirstMoneyStatus.setText(data.firstStatus)
+                viewBinding.tvFirstMoneyWay.setText(data.firstPayMethod)
+                viewBinding.tvFirstMoneyTime.setText(data.firstPayTime)
+                viewBinding.tvLastMoney.setText(data.endAmount)
+                viewBinding.tvLastMoneyStatus.setText(data.endStatus)
+                viewBinding.tvStrLastMoneyWay.setText(data.endPayMethod)
+                viewBinding.tvStrLastMoneyTime.setText(data.endPayTime)
+                viewBinding.tvCarVin.setText(data.carVin)
+                viewBinding.tvFirstCarNumber.setText(data.carNo)
+                viewBinding.tvFirstCreateCarnumberTime.setText(data.carNoTime)
+                viewBinding.tvInsuranceCompany.setText(data.insuranceCompany)
+                viewBinding.tvInsuranceId.setText(data.insuranceNo)
+                viewBinding.tvLastInsuranceAmount.setText(data.insuranceAmount)
+                viewBinding.tvInsuranceEndTime.setText(data.insuranceExpiryDate)
+                viewBinding.tvProcessAddress.setText(data.logisticsAddress)
+                viewBinding.tvLogisticsCompany.setText(data.logisticsCompany)
+                viewBinding.tvLogisticsId.setText(data.logisticsNo)
+                viewBinding.tvDriverName.setText(data.pickupPerson)
+                viewBinding.tvDriverPhone.setText(data.pickupTel)
+                viewBinding.tvRemark.setText(data.pickupRemark)
 
                 // Only the voucher image lives in the fixed ivImage view. The other images are
                 // added as tiles below.
-                if (!TextUtils.isEmpty(data.getDeliveredVoucherImgUrl())) {
-                    ImageLoader.loadImage(data.getDeliveredVoucherImgUrl(), viewBinding.ivImage)
+                if (!TextUtils.isEmpty(data.deliveredVoucherImgUrl)) {
+                    ImageLoader.loadImage(data.deliveredVoucherImgUrl, viewBinding.ivImage)
                 }
                 // Each non-empty URL adds one tile, in this order: logistics, pickup logistics,
                 // certificate, sales invoice, payment voucher. Empty URLs add nothing.
-                if (!TextUtils.isEmpty(data.getLogisticsImgUrl())) {
+                if (!TextUtils.isEmpty(data.logisticsImgUrl)) {
                     val binding = ItemImageBinding.inflate(layoutInflater)
-                    ImageLoader.loadImage(data.getLogisticsImgUrl(), binding.ivImage)
+                    ImageLoader.loadImage(data.logisticsImgUrl, binding.ivImage)
                     viewBinding.idLayoutImages.addView(binding.getRoot())
                 }
-                if (!TextUtils.isEmpty(data.getPickupLogisticsImgurl())) {
+                if (!TextUtils.isEmpty(data.pickupLogisticsImgurl)) {
                     val binding = ItemImageBinding.inflate(layoutInflater)
-                    ImageLoader.loadImage(data.getPickupLogisticsImgurl(), binding.ivImage)
+                    ImageLoader.loadImage(data.pickupLogisticsImgurl, binding.ivImage)
                     viewBinding.idLayoutImages.addView(binding.getRoot())
                 }
-                if (!TextUtils.isEmpty(data.getCarCertificateUrl())) {
+                if (!TextUtils.isEmpty(data.carCertificateUrl)) {
                     val binding = ItemImageBinding.inflate(layoutInflater)
-                    ImageLoader.loadImage(data.getCarCertificateUrl(), binding.ivImage)
+                    ImageLoader.loadImage(data.carCertificateUrl, binding.ivImage)
                     viewBinding.idLayoutImages.addView(binding.getRoot())
                 }
-                if (!TextUtils.isEmpty(data.getCarSalesInvoiceUrl())) {
+                if (!TextUtils.isEmpty(data.carSalesInvoiceUrl)) {
                     val binding = ItemImageBinding.inflate(layoutInflater)
-                    ImageLoader.loadImage(data.getCarSalesInvoiceUrl(), binding.ivImage)
+                    ImageLoader.loadImage(data.carSalesInvoiceUrl, binding.ivImage)
                     viewBinding.idLayoutImages.addView(binding.getRoot())
                 }
-                if (!TextUtils.isEmpty(data.getCarPaymentVoucherUrl())) {
+                if (!TextUtils.isEmpty(data.carPaymentVoucherUrl)) {
                     val binding = ItemImageBinding.inflate(layoutInflater)
-                    ImageLoader.loadImage(data.getCarPaymentVoucherUrl(), binding.ivImage)
+                    ImageLoader.loadImage(data.carPaymentVoucherUrl, binding.ivImage)
                     viewBinding.idLayoutImages.addView(binding.getRoot())
                 }
 
                 // The listener passes on the voucher URL of the data shown now.
                 viewBinding.ivImage.setOnClickListener {
-                    showBigImage(it, data.getDeliveredVoucherImgUrl())
+                    showBigImage(it, data.deliveredVoucherImgUrl)
                 }
             }
 

@@ -19,7 +19,7 @@ import com.obdator.mainenginefactory.util.showToast
 class EditCarFragment : BaseFragment<FragmentEditCarBinding>
     (FragmentEditCarBinding::inflate) {
 
-    override val pageName="编辑车辆"
+    override fun getPageName() = "编辑车辆"
 
     private val model by viewModels<EditCarViewModel>()
 
@@ -44,8 +44,8 @@ class EditCarFragment : BaseFragment<FragmentEditCarBinding>
                 R.id.rb_sell_down -> "0"
                 else -> "0"
             }
-            val price = viewBinding.etSellPrice.textEx
-            val date = viewBinding.etDeliverDay.textEx
+            val price = viewBinding.sellPriceEdit.textEx
+            val date = viewBinding.deliverDayEdit.textEx
             model.submit(price, date, status)
         }
         model.liveData.observe(viewLifecycleOwner) {
@@ -70,8 +70,8 @@ class EditCarFragment : BaseFragment<FragmentEditCarBinding>
                 viewBinding.carModelText.text = d.carModelName
                 viewBinding.sellNameText.text = "${d.brandName} ${d.seriesName} ${d.modelName} "
                 viewBinding.sellNameEdit.textEx = d.saleModelNameExt
-                viewBinding.etSellPrice.textEx = d.distributionPrice
-                viewBinding.etDeliverDay.textEx = d.deliverDay
+                viewBinding.sellPriceEdit.textEx = d.distributionPrice
+                viewBinding.deliverDayEdit.textEx = d.deliverDay
                 // Both "1" and "2" map to the same button, and unknown values fall back to it too.
                 val carSourceTypeId = when (d.carSourceType) {
                     "1" -> R.id.rb_custome_car
@@ -98,15 +98,15 @@ class EditCarFragment : BaseFragment<FragmentEditCarBinding>
                 }
                 // These groups must be checked before enableRadioGroup runs, because it reads
                 // isChecked to pick which button turns gray.
-                viewBinding.rgCarOrginType.check(carSourceTypeId)
-                viewBinding.rgSellType.check(saleModeTypeId)
+                viewBinding.carOrginTypeGroup.check(carSourceTypeId)
+                viewBinding.sellTypeGroup.check(saleModeTypeId)
                 viewBinding.payTypeGroup.check(payTypeId)
                 viewBinding.sellStatusGroup.check(sellStatusId)
-                enableRadioGroup(viewBinding.rgCarOrginType)
-                enableRadioGroup(viewBinding.rgSellType)
+                enableRadioGroup(viewBinding.carOrginTypeGroup)
+                enableRadioGroup(viewBinding.sellTypeGroup)
                 // only the first picture is shown when several are given
                 val picUrl = if (d.vehiclePicUrl.contains(",")) d.vehiclePicUrl.split(",").get(0) else d.vehiclePicUrl
-                ImageLoader.loadImage(picUrl, viewBinding.ivLogo)
+                ImageLoader.loadImage(picUrl, viewBinding.logoView)
             }
         }
         model.liveData2.observe(viewLifecycleOwner) {

@@ -62,8 +62,8 @@ class SaleCarModelManagerFragment :  BaseFragment<FragmentStockRecordBinding>(Fr
                     "未销售" -> "1"
                     else -> ""
                 }
-                viewBinding.dropDownMenu.setTabText(0, item)
-                viewBinding.dropDownMenu.closeMenu()
+                viewBinding.dropdownMenu.setTabText(0, item)
+                viewBinding.dropdownMenu.closeMenu()
                 // The tab text and closing happen first so the menu reflects the pick while the
                 // list reloads.
                 loadData()
@@ -74,7 +74,7 @@ class SaleCarModelManagerFragment :  BaseFragment<FragmentStockRecordBinding>(Fr
     }
 
     private fun initDropdownMenu() {
-        viewBinding.dropDownMenu.setOnMenuStateChangeListener(object :
+        viewBinding.dropdownMenu.setOnMenuStateChangeListener(object :
             DropDownMenu.OnMenuStateChangeListener {
             override fun onMenuShow(position: Int) {
             }
@@ -88,11 +88,11 @@ class SaleCarModelManagerFragment :  BaseFragment<FragmentStockRecordBinding>(Fr
         mPopupViews.clear()
         addPopupMenuView(mItem1)
         // Passes a copy, so later changes to mPopupViews do not reach the menu.
-        viewBinding.dropDownMenu.setDropDownMenu(mTabs, mPopupViews.toList())
+        viewBinding.dropdownMenu.setDropDownMenu(mTabs, mPopupViews.toList())
     }
 
     private fun initRV() {
-        viewBinding.list.init(
+        viewBinding.rvList.init(
             XRecyclerView.Config()
                 .setViewModel(model)
                 .setEmptyMessage("暂无数据")
@@ -113,7 +113,7 @@ class SaleCarModelManagerFragment :  BaseFragment<FragmentStockRecordBinding>(Fr
                                         dialog.dismiss();
                                         viewBinding.loadingView.visibility = View.GONE
                                         showToast(this, (result.getOrNull() as BaseResponse<*>).resp_msg.toString())
-                                        viewBinding.list.refreshWithLoading()
+                                        viewBinding.rvList.refreshWithLoading()
                                     }
                                 })
                             dialog.show()
@@ -127,7 +127,7 @@ class SaleCarModelManagerFragment :  BaseFragment<FragmentStockRecordBinding>(Fr
                                         dialog.dismiss();
                                         viewBinding.loadingView.visibility = View.GONE
                                         showToast(this, (result.getOrNull() as BaseResponse<*>).resp_msg.toString())
-                                        viewBinding.list.refreshWithLoading()
+                                        viewBinding.rvList.refreshWithLoading()
                                     }
                                 })
                             dialog.show()
@@ -157,7 +157,7 @@ class SaleCarModelManagerFragment :  BaseFragment<FragmentStockRecordBinding>(Fr
                                         model.carDeposit(it.id, getCarDeposit, getDistributionDeposit) { result ->
                                             viewBinding.loadingView.visibility = View.GONE
                                             showToast(this, (result.getOrNull() as BaseResponse<*>).resp_msg.toString())
-                                            viewBinding.list.refreshWithLoading()
+                                            viewBinding.rvList.refreshWithLoading()
                                             dialog.dismiss()
                                         }
                                     }
@@ -171,15 +171,15 @@ class SaleCarModelManagerFragment :  BaseFragment<FragmentStockRecordBinding>(Fr
     }
 
     private fun initTab() {
-        viewBinding.topBar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
+        viewBinding.topbar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
             .setOnClickListener {
                 popBackStack()
             }
 
-        viewBinding.topBar.setTitle("销售车型管理")
+        viewBinding.topbar.setTitle("销售车型管理")
 
         viewBinding.etSearch.hint = "输入车辆名称/主机厂查询"
-        viewBinding.searchWrap.setRadius(DensityUtils.dp(context, 20))
+        viewBinding.layoutSearchWrap.setRadius(DensityUtils.dp(context, 20))
         // Clearing the text reloads at once with the current status filter.
         viewBinding.etSearch.setOnClearListener {
             loadData()
@@ -197,7 +197,7 @@ class SaleCarModelManagerFragment :  BaseFragment<FragmentStockRecordBinding>(Fr
         // Stores the keyword and status in the view model first, so the refresh that follows loads
         // with both filters.
         model.search(viewBinding.etSearch.textEx, itemValue)
-        viewBinding.list.refreshWithLoading()
+        viewBinding.rvList.refreshWithLoading()
     }
 
     override fun initData() {
@@ -219,7 +219,7 @@ class SaleCarModelManagerFragment :  BaseFragment<FragmentStockRecordBinding>(Fr
             }
 
             override fun handleEffect(effect: MapEffect) {
-                viewBinding.list.refreshWithLoading()
+                viewBinding.rvList.refreshWithLoading()
             }
         })
     }

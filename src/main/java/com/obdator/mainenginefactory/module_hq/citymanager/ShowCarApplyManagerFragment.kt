@@ -49,7 +49,7 @@ class ShowCarApplyManagerFragment : BaseListFragment() {
     override fun onResume() {
         // Set before super.onResume() so the base class sees it during that call, and it is reset
         // on every resume.
-        firstCreate = true
+        isFirstCreate = true
         super.onResume()
     }
 
@@ -88,7 +88,7 @@ class ShowCarApplyManagerFragment : BaseListFragment() {
                 ) {
                     // Every row in this list is expected to carry a ShowCarBean; any other type
                     // fails this cast.
-                    var bean: ShowCarBean = viewData.getValue() as ShowCarBean
+                    var bean: ShowCarBean = viewData.value as ShowCarBean
                     // The child click passes its action label in extra; only the review action is
                     // handled and other labels are ignored.
                     when (extra) {
@@ -98,7 +98,7 @@ class ShowCarApplyManagerFragment : BaseListFragment() {
                                 // Hidden before checking the result, so the loading view also goes
                                 // away when the request fails.
                                 viewBinding.loadingView.visibility = View.GONE
-                                val vinList: MutableList<VINBean>? = it.getOrNull()
+                                val vinList: List<VINBean>? = it.getOrNull()
                                 // The list is shared across dialogs, so it is cleared first to
                                 // keep VINs from an earlier row out; a failed or empty result
                                 // leaves it empty and shows no dialog.

@@ -66,8 +66,8 @@ class ShowCarDetailFragment : BaseFragment<FragmentShowCarDetailBinding>(Fragmen
     internal fun addImageView(idLayoutImages: QMUIFloatLayout, path: String, imageUri: Uri) {
         idLayoutImages.removeAllViews()
         val itemBinding = ItemImageBinding.inflate(layoutInflater).apply {
-            delImage.visibility = View.VISIBLE
-            delImage.setOnClickListener {
+            ivDel.visibility = View.VISIBLE
+            ivDel.setOnClickListener {
                 viewBinding.idLayoutImages.removeAllViews()
                 addImageAddView()
             }

@@ -60,8 +60,8 @@ class ShowCarReceiveDetailFragment :
         // replaces it.
         idLayoutImages.removeAllViews()
         val binding = ItemImageBinding.inflate(layoutInflater)
-        binding.delImage.visibility = View.VISIBLE
-        binding.delImage.setOnClickListener {
+        binding.ivDel.visibility = View.VISIBLE
+        binding.ivDel.setOnClickListener {
             viewBinding.idLayoutImages.removeAllViews()
             addImageAddView()
         }
@@ -73,15 +73,15 @@ class ShowCarReceiveDetailFragment :
     }
 
     override fun initView() {
-        viewBinding.topBar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
+        viewBinding.topbar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
             .setOnClickListener {
                 popBackStack()
             }
-        viewBinding.topBar.setTitle("接车")
+        viewBinding.topbar.setTitle("接车")
         addImageAddView()
         // The listener reads data only when clicked, by which time the assignment below has set
         // it.
-        viewBinding.confirmButton.setOnClickListener {
+        viewBinding.btnConfirm.setOnClickListener {
             viewBinding.loadingView.visibility = View.VISIBLE
             model.confirm(data.id, mImagePath) {
                 viewBinding.loadingView.visibility = View.GONE
@@ -97,12 +97,12 @@ class ShowCarReceiveDetailFragment :
         // A missing or wrongly typed "data" argument makes this cast throw.
         val data = arguments?.getSerializable("data") as ShowCarReceiveBean
         this.data = data
-        viewBinding.applyCode.text = "申请号:${data.exhibitCode}"
-        viewBinding.carAttributeText.text = data.carStyle
-        viewBinding.applyTime.text = data.createTime
-        viewBinding.modelNameText.text = data.saleModelName
-        viewBinding.showCarStoreText.text = data.showName
-        viewBinding.vinCodeText.text = data.carVin
+        viewBinding.tvApplyCode.text = "申请号:${data.exhibitCode}"
+        viewBinding.tvCarAttribute.text = data.carStyle
+        viewBinding.tvApplyTime.text = data.createTime
+        viewBinding.tvModelName.text = data.saleModelName
+        viewBinding.tvShowCarStore.text = data.showName
+        viewBinding.tvVinCode.text = data.carVin
     }
 
     override fun initData() {

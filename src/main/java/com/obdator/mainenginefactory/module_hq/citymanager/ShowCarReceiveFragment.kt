@@ -34,7 +34,7 @@ class ShowCarReceiveFragment : BaseFragment<FragmentShowCarReturn1Binding>(Fragm
 
 
     private fun initRV() {
-        viewBinding.list.init(XRecyclerView.Config()
+        viewBinding.rvList.init(XRecyclerView.Config()
             .setViewModel(model)
             .setEmptyMessage("暂无数据")
             .setOnItemClickListener(object : XRecyclerView.OnItemClickListener {
@@ -74,13 +74,13 @@ class ShowCarReceiveFragment : BaseFragment<FragmentShowCarReturn1Binding>(Fragm
     }
 
     private fun initTab() {
-        viewBinding.topBar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
+        viewBinding.topbar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
             .setOnClickListener { popBackStack() }
-        viewBinding.titleText.visibility = View.VISIBLE
-        viewBinding.titleText.text = "选择城市展厅"
-        viewBinding.titleText.setOnClickListener { startFragment(CityCenterFragment()) }
+        viewBinding.tvTitleWithArrow.visibility = View.VISIBLE
+        viewBinding.tvTitleWithArrow.text = "选择城市展厅"
+        viewBinding.tvTitleWithArrow.setOnClickListener { startFragment(CityCenterFragment()) }
         viewBinding.etSearch.hint = "请输入申请单号/车型名称查询"
-        viewBinding.searchWrap.setRadius(DensityUtils.dp2px(context, 20))
+        viewBinding.layoutSearchWrap.setRadius(DensityUtils.dp2px(context, 20))
         viewBinding.etSearch.setOnEditorActionListener { view, _, _ ->
             loadData()
             KeyboardUtils.hideKeyboard(view)
@@ -89,7 +89,7 @@ class ShowCarReceiveFragment : BaseFragment<FragmentShowCarReturn1Binding>(Fragm
         }
         // Clearing the field reloads with the now-empty text.
         viewBinding.etSearch.setOnClearListener { loadData() }
-        viewBinding.dropDownMenu.visibility = View.GONE
+        viewBinding.dropdownMenu.visibility = View.GONE
 
     }
 
@@ -97,7 +97,7 @@ class ShowCarReceiveFragment : BaseFragment<FragmentShowCarReturn1Binding>(Fragm
         val textEx = viewBinding.etSearch.getTextEx()
         // The query goes to the model before the refresh so the reload uses it.
         model.search(textEx)
-        viewBinding.list.refreshWithLoading()
+        viewBinding.rvList.refreshWithLoading()
     }
 
     override fun onAttach(context: Context) {
@@ -109,14 +109,14 @@ class ShowCarReceiveFragment : BaseFragment<FragmentShowCarReturn1Binding>(Fragm
                 // even when neither key is set.
                 if (effect.getValue("city_name") != null) {
                     val cityName = effect.getValue("city_name") as String
-                    viewBinding.titleText.text = cityName
+                    viewBinding.tvTitleWithArrow.text = cityName
                 }
                 if (effect.getValue("city_id") != null) {
                     val cityId = effect.getValue("city_id")
                     // The id must be a String, or this cast throws.
                     model.setDeliveryId(cityId as String)
                 }
-                viewBinding.list.refreshWithLoading()
+                viewBinding.rvList.refreshWithLoading()
             }
 
             override fun shouldHandleEffect(effect: MapEffect): Boolean {

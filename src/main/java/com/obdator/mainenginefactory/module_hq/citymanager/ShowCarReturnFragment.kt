@@ -25,7 +25,7 @@ class ShowCarReturnFragment : BaseFragment<FragmentShowCarReturn1Binding>(Fragme
     private val model by viewModels<ShowCarReturnViewModel>()
 
     private fun initRV() {
-        viewBinding.list.init(XRecyclerView.Config()
+        viewBinding.rvList.init(XRecyclerView.Config()
             .setViewModel(model)
             .setEmptyMessage("暂无数据")
             .setOnItemClickListener { parent: RecyclerView, view: View, viewData: BaseViewData<*>,
@@ -47,7 +47,7 @@ class ShowCarReturnFragment : BaseFragment<FragmentShowCarReturn1Binding>(Fragme
                                 // The toast and reload run only inside the success callback, so a
                                 // failed return leaves the list as it was.
                                 showToast("退回成功")
-                                viewBinding.list.refreshWithLoading()
+                                viewBinding.rvList.refreshWithLoading()
                             }
                             // The dialog closes right after returnBack is called, whether or not
                             // the success callback has run.
@@ -62,12 +62,12 @@ class ShowCarReturnFragment : BaseFragment<FragmentShowCarReturn1Binding>(Fragme
     }
 
     private fun initTab() {
-        viewBinding.topBar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back).setOnClickListener { popBackStack() }
-        viewBinding.titleText.visibility = View.VISIBLE
-        viewBinding.titleText.text = "选择城市展厅"
-        viewBinding.titleText.setOnClickListener { startFragment(CityCenterFragment()) }
+        viewBinding.topbar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back).setOnClickListener { popBackStack() }
+        viewBinding.tvTitleWithArrow.visibility = View.VISIBLE
+        viewBinding.tvTitleWithArrow.text = "选择城市展厅"
+        viewBinding.tvTitleWithArrow.setOnClickListener { startFragment(CityCenterFragment()) }
         viewBinding.etSearch.hint = "请输入VIN码/车型名称查询"
-        viewBinding.searchWrap.setRadius(QMUIDisplayHelper.dp2px(context, 20))
+        viewBinding.layoutSearchWrap.setRadius(QMUIDisplayHelper.dp2px(context, 20))
         // Returning true marks the editor action as handled, so every action key triggers a
         // search.
         viewBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
@@ -77,14 +77,14 @@ class ShowCarReturnFragment : BaseFragment<FragmentShowCarReturn1Binding>(Fragme
         }
         // Clearing the box reloads the list with the now-empty key.
         viewBinding.etSearch.setOnClearListener { loadData() }
-        viewBinding.dropDownMenu.visibility = View.GONE
+        viewBinding.dropdownMenu.visibility = View.GONE
     }
 
     private fun loadData() {
         // The key is passed to the model before the refresh, so the reload uses it.
         val searchKey = viewBinding.etSearch.textEx
         model.search(searchKey)
-        viewBinding.list.refreshWithLoading()
+        viewBinding.rvList.refreshWithLoading()
     }
 
     override fun initData() {}
@@ -110,7 +110,7 @@ class ShowCarReturnFragment : BaseFragment<FragmentShowCarReturn1Binding>(Fragme
                 // the id, or neither.
                 if (effect.getValue("city_name") != null) {
                     val cityName = effect.getValue("city_name") as String
-                    viewBinding.titleText.text = cityName
+                    viewBinding.tvTitleWithArrow.text = cityName
                 }
                 if (effect.getValue("city_id") != null) {
                     val cityId = effect.getValue("city_id") as String
@@ -119,14 +119,14 @@ class ShowCarReturnFragment : BaseFragment<FragmentShowCarReturn1Binding>(Fragme
                     model.setDeliveryId(cityId)
                 }
                 // shouldHandleEffect accepts every effect, so any effect reloads the list.
-                viewBinding.list.refreshWithLoading()
+                viewBinding.rvList.refreshWithLoading()
             }
         })
     }
 
     override fun onResume() {
         // Set before super.onResume() so it is already true when the base class's resume runs.
-        firstCreate = true
+        isFirstCreate = true
         super.onResume()
     }
 }

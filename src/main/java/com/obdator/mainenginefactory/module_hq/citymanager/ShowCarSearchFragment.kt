@@ -74,7 +74,7 @@ class ShowCarSearchFragment : BaseListFragment() {
 
     override fun onResume() {
         // Set before super.onResume() so it is already true when the base class's resume runs.
-        firstCreate = true
+        isFirstCreate = true
         super.onResume()
     }
 }

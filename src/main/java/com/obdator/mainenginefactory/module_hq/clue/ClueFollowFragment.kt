@@ -122,18 +122,18 @@ class ClueFollowFragment : BaseFragment<FragmentClueFollowBinding>(
                 it.logs.forEach { log ->
                     val itemViewBinding =
                         ItemFollowRecordBinding.inflate(layoutInflater)
-                    itemViewBinding.column1.text = log.createTime
-                    itemViewBinding.column2.text = DataConvert.followStatusTxt(log.status)
+                    itemViewBinding.tvColumn1.text = log.createTime
+                    itemViewBinding.tvColumn2.text = DataConvert.followStatusTxt(log.status)
                     // Rows with failure reasons show them here. Otherwise the customer level is
                     // shown.
-                    itemViewBinding.column3.text = if (log.reasons.isNullOrEmpty()) {
+                    itemViewBinding.tvColumn3.text = if (log.reasons.isNullOrEmpty()) {
                         log.level
                     } else {
                         log.reasons
                     }
-                    itemViewBinding.column4.text = log.remark
-                    itemViewBinding.column5.text = log.partyName
-                    itemViewBinding.column6.text = log.receptionist
+                    itemViewBinding.tvColumn4.text = log.remark
+                    itemViewBinding.tvColumn5.text = log.partyName
+                    itemViewBinding.tvColumn6.text = log.receptionist
                     viewBinding.tableLayout.addView(itemViewBinding.root)
                 }
             }

@@ -221,7 +221,7 @@ class ClueMainFragment : BaseListFragment() {
         initDropdownMenu()
 
         //线索来源选择完毕
-        XEventBus.observe(viewLifecycleOwner, "onClick", Observer<MessageBean> {
+        XEventBus.observe(viewLifecycleOwner, "onClick", false, Observer<MessageBean<*>> {
             // The event message must be a ClueOrginBean, or this cast throws.
             sourceId = (it.message as ClueOrginBean).id
             //刷新列表数据
@@ -291,7 +291,7 @@ class ClueMainFragment : BaseListFragment() {
                     startFragment((SaleCarModelFragment()).apply {
                         val bundle = Bundle()
                         // Tells the car model picker which page opened it.
-                        bundle.putString("from", pageName)
+                        bundle.putString("from", this@ClueMainFragment.getPageName())
                         arguments = bundle
                     })
                 }
@@ -301,10 +301,10 @@ class ClueMainFragment : BaseListFragment() {
             }
 
         builder.addAction("确定录入") { dialog, _ ->
-            val bindingInner = builder.contentViewBinding
-            val clueRemark = bindingInner.etClueRemark.textEx
-            val customerName = bindingInner.etCustomerName.textEx
-            val customerPhone = bindingInner.etCustomerPhone.textEx
+            val bindingInner = builder.getContentViewBinding()
+            val clueRemark = bindingInner.clueRemark.textEx
+            val customerName = bindingInner.customerName.textEx
+            val customerPhone = bindingInner.customerPhone.textEx
 
             // Checks run in this order and only the first empty field is reported. The dialog
             // stays open until all pass. carModelId and enterId come from effects, not from the

@@ -33,16 +33,16 @@ class MBSConfirmPayFragment :
         // argument throws here.
         val data = arguments?.getSerializable("data") as MBSBean
         val bills = arguments?.getParcelableArrayList<ZYYBillPayBean>("bills")
-        viewBinding.tvServicePartyName.text = data.servicePartyName
-        viewBinding.tvServicePartyCode.text = data.servicePartyCode
-        viewBinding.tvWaitPayAmount.text = data.waitPayAmount
+        viewBinding.tvBodyName1.text = data.servicePartyName
+        viewBinding.tvMainBodyCode.text = data.servicePartyCode
+        viewBinding.tvSpecialPiaoPrice.text = data.waitPayAmount
         mPayeeId = data.servicePartyId
         val viewData = ArrayList<ZYYBillPayViewData>(10)
         // At least one bill is needed. With none, reconIds stays empty and the later substring(0,
         // length - 1) becomes substring(0, -1), which throws.
         reconIds = StringBuilder()
         bills?.forEach {
-            it.isNoSelect = true
+            it.noSelect = true
             viewData.add(ZYYBillPayViewData(it))
             reconIds.append(it.id).append(",")
         }
@@ -58,11 +58,11 @@ class MBSConfirmPayFragment :
             viewBinding.loadingView.visibility = View.GONE
             if (it.isSuccess) {
                 val data = it.getOrNull()
-                viewBinding.tvPayeeCode.text = data?.code
-                viewBinding.tvPayeeName.text = data?.name
-                viewBinding.tvPayAmount.text = "￥" + data?.waitPayAmount
+                viewBinding.tvBodyCode.text = data?.code
+                viewBinding.tvBodyName.text = data?.name
+                viewBinding.tvPayPrice.text = "￥" + data?.waitPayAmount
                 viewBinding.tvBankName.text = data?.bankName
-                viewBinding.tvBankAccount.text = data?.bankAccount
+                viewBinding.tvBankCode.text = data?.bankAccount
             }
         }
 
@@ -89,7 +89,7 @@ class MBSConfirmPayFragment :
 
         // Returning true consumes every touch, so the wallet option can never be checked. Offline
         // payment stays selected.
-        viewBinding.rbPayWallet.setOnTouchListener { v, event ->
+        viewBinding.rbPayPackage.setOnTouchListener { v, event ->
             showToast("APP端暂不支持车福钱包")
             true
         }
@@ -117,9 +117,9 @@ class MBSConfirmPayFragment :
             )
         }
 
-        viewBinding.tvSettleType.setOnClickListener {
+        viewBinding.tvPayWay.setOnClickListener {
             showItemBottomSheet("支付方式", mSettleTypes) { data, pos ->
-                viewBinding.tvSettleType.text = data
+                viewBinding.tvPayWay.text = data
                 // Each code is the label's 1-based position in mSettleTypes. An unmatched label
                 // falls back to "1", the code for cash (现金).
                 mSettleType = when (data) {
@@ -136,17 +136,17 @@ class MBSConfirmPayFragment :
     }
 
     private fun initTab() {
-        viewBinding.topBar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
+        viewBinding.topbar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
             .setOnClickListener {
                 popBackStack()
             }
-        viewBinding.topBar.setTitle("付款")
+        viewBinding.topbar.setTitle("付款")
     }
 
     private fun initRV() {
-        viewBinding.recyclerView.layoutManager = LinearLayoutManager(context)
+        viewBinding.rvList.layoutManager = LinearLayoutManager(context)
         adapter = BaseAdapter()
-        viewBinding.recyclerView.adapter = adapter
+        viewBinding.rvList.adapter = adapter
     }
 
     override fun onResume() {

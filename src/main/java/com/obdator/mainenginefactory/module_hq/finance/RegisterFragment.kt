@@ -39,13 +39,13 @@ class RegisterFragment : BaseFragment<FragmentRegisterInputBinding>(FragmentRegi
         // Throws if "data" is missing or is not a SaleMoneyBean. The listeners below read it, so
         // it must be set first.
         data = arguments?.getSerializable("data") as SaleMoneyBean
-        viewBinding.topBar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back).setOnClickListener { popBackStack() }
-        viewBinding.topBar.setTitle("开始登记")
+        viewBinding.topbar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back).setOnClickListener { popBackStack() }
+        viewBinding.topbar.setTitle("开始登记")
         viewBinding.etPayMoney.setTextEx(data.waitPayAmount.toString())
-        viewBinding.payWayRow.setOnClickListener {
+        viewBinding.clPayWay.setOnClickListener {
             showItemBottomSheet(this, "支付方式", ConstArray.payWay) { text, index ->
                 payWay = text
-                viewBinding.payWayText.setText(text)
+                viewBinding.tvPayWay.setText(text)
             }
         }
         // Caps the entered amount at the amount still to be paid
@@ -68,22 +68,22 @@ class RegisterFragment : BaseFragment<FragmentRegisterInputBinding>(FragmentRegi
             }
 
         })
-        viewBinding.payWayContainer.visibility = if (isHeadquarters()) View.VISIBLE else View.GONE
-        viewBinding.receiveTimeRow.setOnClickListener {
+        viewBinding.layoutPayWay.visibility = if (isHeadquarters()) View.VISIBLE else View.GONE
+        viewBinding.clReceiveTime.setOnClickListener {
             showDatePicker2(this, Date()) { date ->
                 payTime = date
-                viewBinding.receiveTimeText.setText(date)
+                viewBinding.tvReceiveTime.setText(date)
             }
         }
         val precisionFilter = InputFilterUtils.createInputFilter(8, 2)
         // The filter is installed after the initial text is set, so the prefilled amount does not
         // pass through it.
         viewBinding.etPayMoney.filters = arrayOf(precisionFilter)
-        viewBinding.submitButton.setOnClickListener {
+        viewBinding.btnSubmit.setOnClickListener {
             val payBank = viewBinding.etPayBank.textEx
             val payAccount = viewBinding.etPayBankAccount.textEx
             val payMoney = viewBinding.etPayMoney.textEx
-            val beiZhu = viewBinding.markEdit.getText().toString()
+            val beiZhu = viewBinding.etMark.getText().toString()
             if (payBank.isBlank()) {
                 showToast(this, "请输入付款银行")
                 return@setOnClickListener

@@ -54,17 +54,17 @@ class SellReceiveDetailFragment:BaseFragment<FragmentSellReceiveDetailBinding>(F
         // non-null cast and throws.
         val bean = arguments?.getSerializable("data") as SaleMoneyBean
         mReconId = bean.id
-        viewBinding.idLayoutTop.tvCode.text = "账单编号：${bean.code}"
-        viewBinding.idLayoutTop.tvStatus.text = DataConvert.getPaymentStatusTxt(bean.status)
-        viewBinding.idLayoutTop.tvCreateTime.text = bean.createTime
-        viewBinding.idLayoutTop.tvPayerName.text = bean.payerName
-        viewBinding.idLayoutTop.tvPayerPhone.text = bean.payerPhone
-        viewBinding.idLayoutTop.tvSummary.text = bean.summary
-        viewBinding.idLayoutTop.tvBillAmount.text = "￥${bean.billAmount}"
-        viewBinding.idLayoutTop.tvWaitPayAmount.text = "￥${bean.waitPayAmount}"
-        viewBinding.idLayoutTop.tvExtraInfo.text = "系统未提供"
-        viewBinding.idLayoutTop.tvWaitPayAmount.visibility = View.GONE
-        viewBinding.idLayoutTop.tvExtraInfo.visibility = View.GONE
+        viewBinding.idLayoutTop.codeText.text = "账单编号：${bean.code}"
+        viewBinding.idLayoutTop.typeText.text = DataConvert.getPaymentStatusTxt(bean.status)
+        viewBinding.idLayoutTop.timeText.text = bean.createTime
+        viewBinding.idLayoutTop.purchaseNameText.text = bean.payerName
+        viewBinding.idLayoutTop.customerPhoneText.text = bean.payerPhone
+        viewBinding.idLayoutTop.summaryText.text = bean.summary
+        viewBinding.idLayoutTop.carDepositText.text = "￥${bean.billAmount}"
+        viewBinding.idLayoutTop.waitPayText.text = "￥${bean.waitPayAmount}"
+        viewBinding.idLayoutTop.payedText.text = "系统未提供"
+        viewBinding.idLayoutTop.waitPayText.visibility = View.GONE
+        viewBinding.idLayoutTop.payedText.visibility = View.GONE
     }
 
     override fun onResume() {

@@ -86,14 +86,14 @@ class SellReceiveFragment : BaseFragment<FragmentBillMainBinding>(FragmentBillMa
                                     this@SellReceiveFragment, view,
                                     if (bean.payImgs.endsWith(",")) bean.payImgs.substring(
                                         0, bean.payImgs.length - 1
-                                    ).split(",") else bean.payImgs.split(",")
+                                    ).split(",").toMutableList() else bean.payImgs.split(",").toMutableList()
                                 )
                             } else {
                                 showBigImage(
                                     this@SellReceiveFragment, view,
                                     if (bean.carPaymentVoucherUrl.endsWith(",")) bean.carPaymentVoucherUrl.substring(
                                         0, bean.carPaymentVoucherUrl.length - 1
-                                    ).split(",") else bean.carPaymentVoucherUrl.split(",")
+                                    ).split(",").toMutableList() else bean.carPaymentVoucherUrl.split(",").toMutableList()
                                 )
                             }
                         } else if (extra == "登记收款") {

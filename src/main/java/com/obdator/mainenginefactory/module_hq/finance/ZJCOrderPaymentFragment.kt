@@ -26,7 +26,7 @@ class ZJCOrderPaymentFragment : BaseFragment<FragmentCollectionMoneyBinding>(Fra
     override fun onResume() {
         // Set before super.onResume() so the base class sees the flag as true on every resume, not
         // only the first.
-        firstCreate = true
+        isFirstCreate = true
         super.onResume()
     }
 

@@ -47,7 +47,7 @@ class ZYYConfirmFpiaoDetailFragment :
         if (data!!.status == "1") {
             val itemBinding = ItemImageBinding.inflate(layoutInflater)
             viewBinding.imagesLayout.addView(itemBinding.root)
-            itemBinding.delImage.visibility = View.GONE
+            itemBinding.ivDel.visibility = View.GONE
             piaoImageView = itemBinding.ivImage
             piaoImageView!!.setOnClickListener {
                 showBigImage(piaoImageView!!, imagePath)
@@ -68,7 +68,7 @@ class ZYYConfirmFpiaoDetailFragment :
             model.confirmFpiao(data?.id ?: "")
         }
 
-        model.liveData.observe(viewLifecycleOwner) { data ->
+        model.getLiveData().observe(viewLifecycleOwner) { data ->
             viewBinding.loadingView.visibility = View.GONE
             viewBinding.fapiaoTimeValue.text = "开票日期：${data.invoiceTime}"
             viewBinding.fapiaoCodeValue.text = "发票单号：${data.invoiceCode}"
@@ -90,11 +90,11 @@ class ZYYConfirmFpiaoDetailFragment :
             // place.
             data.items.forEach {
                 val itemBinding = ItemGridBinding.inflate(layoutInflater)
-                itemBinding.goodName.text = it.name
-                itemBinding.orderCode.text = it.code
-                itemBinding.orderPrice.text = it.price
-                itemBinding.orderTime.text = it.createTime
-                itemBinding.orderUnitPrice.text = it.invoiceAmount
+                itemBinding.tvGoodName.text = it.name
+                itemBinding.tvOrderCode.text = it.code
+                itemBinding.tvOrderPrice.text = it.price
+                itemBinding.tvOrderTime.text = it.createTime
+                itemBinding.tvOrderUnitPrice.text = it.invoiceAmount
                 viewBinding.tableRoot.addView(itemBinding.root)
             }
 
@@ -107,7 +107,7 @@ class ZYYConfirmFpiaoDetailFragment :
             }
         }
 
-        model.liveDataOfConfirm.observe(viewLifecycleOwner) { result ->
+        model.getLiveDataOfConfirm().observe(viewLifecycleOwner) { result ->
             viewBinding.loadingView.visibility = View.GONE
             if (result.isSuccess) {
                 // A successful result is expected to carry a BaseResponse; a different type makes

@@ -67,7 +67,7 @@ class ZYYConfirmPayFragment : BaseFragment<FragmentConfirmPayBinding>(
         model.showBillPayDetail(bean.manufactorId, reconIds.substring(0, reconIds.length - 1))
         model.getLzWallet(bean.manufactorId)
         model.getToken()
-        model.liveData.observe(viewLifecycleOwner) {
+        model.getLiveData().observe(viewLifecycleOwner) {
             viewBinding.loadingView.visibility = View.GONE
             if (it.isSuccess) {
                 val payBillDetailBean = it.getOrNull()
@@ -78,10 +78,10 @@ class ZYYConfirmPayFragment : BaseFragment<FragmentConfirmPayBinding>(
                 viewBinding.tvBankCode.text = payBillDetailBean?.bankAccount
             }
         }
-        model.liveData2.observe(viewLifecycleOwner) {
+        model.getLiveData2().observe(viewLifecycleOwner) {
             lzData = it.getOrNull()
         }
-        model.liveData3.observe(viewLifecycleOwner) {
+        model.getLiveData3().observe(viewLifecycleOwner) {
             if (it.isSuccess) {
                 showToast(this, "付款成功")
             } else {

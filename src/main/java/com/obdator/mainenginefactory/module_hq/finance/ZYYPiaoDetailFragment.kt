@@ -65,8 +65,8 @@ class ZYYPiaoDetailFragment :
         // holds the latest upload.
         idLayoutImages.removeAllViews()
         val itemImageBinding = ItemImageBinding.inflate(layoutInflater)
-        itemImageBinding.delImage.visibility = View.VISIBLE
-        itemImageBinding.delImage.setOnClickListener {
+        itemImageBinding.ivDel.visibility = View.VISIBLE
+        itemImageBinding.ivDel.setOnClickListener {
             //删除图片
             viewBinding.idLayoutImages.removeAllViews()
             addImageAddView()
@@ -196,7 +196,7 @@ class ZYYPiaoDetailFragment :
 
                     //已开票图片
                     val binding2 = ItemImageBinding.inflate(layoutInflater)
-                    binding2.delImage.visibility = View.GONE
+                    binding2.ivDel.visibility = View.GONE
                     if (data.invoice == null) ImageLoader.loadImage("", binding2.ivImage)
                     else {
                         ImageLoader.loadImage(data.invoice.imagePath, binding2.ivImage)

@@ -50,7 +50,7 @@ class ZYYServiceBillPayFragment :
                         bean.isSelect = !bean.isSelect
                         parent.adapter?.notifyDataSetChanged()
                         // Toggling one row lets the model recompute the header check state, which
-                        // comes back through getLiveData.
+                        // comes back through liveData.
                         model.notfiyHeaderSelect()
                     }
                 })
@@ -126,10 +126,10 @@ class ZYYServiceBillPayFragment :
             fragment.arguments = arguments
             startFragment(fragment)
         }
-        model.getLiveData().observe(viewLifecycleOwner) {
+        model.liveData.observe(viewLifecycleOwner) {
             viewBinding.ivSelect.isSelected = it
         }
-        model.getLiveData1().observe(viewLifecycleOwner) {
+        model.liveData1.observe(viewLifecycleOwner) {
             viewBinding.rvList.refreshList()
         }
     }

@@ -170,7 +170,7 @@ class MaintainCarOwnerInfoFragment :
         viewBinding.rvList.addItemDecoration(SpacesItemDecoration(spacingPx, spacingPx))
 
         // 子view点击
-        XEventBus.observe<MessageBean>(viewLifecycleOwner, "onChildClick") {
+        XEventBus.observe<MessageBean<*>>(viewLifecycleOwner, "onChildClick") {
             // Clicks do nothing until the background load started in initData has filled the
             // shared province list, including when that load failed and left it empty.
             if (EngineApplication.instance.provinces.isNotEmpty()) {

@@ -276,12 +276,12 @@ class OrderMainFragment :
                     extra == "审核" -> {
                         // The dialog is stored in a field so its own fail and success callbacks
                         // can dismiss it. It is replaced on every "审核" click.
-                        dialog = CheckInfoDailog(requireContext(), bean, fail = {
+                        dialog = CheckInfoDailog(requireContext(), bean, reject = {
                             model.checkDisOrderFail(bean.orderId, bean.saleModelId) {
                                 viewBinding.rvList.refreshWithLoading()
                             }
                             dialog.dismiss()
-                        }, success = {
+                        }, pass = {
                             model.checkDisOrderSucess(bean.orderId, bean.saleModelId, it) {
                                 viewBinding.rvList.refreshWithLoading()
                             }
@@ -345,7 +345,7 @@ class OrderMainFragment :
                         val mArgument = Bundle()
                         // The dealer flag is written onto the bean before it is serialized, so the
                         // next page gets the mode inside the same object.
-                        bean.dealer = isDealer
+                        bean.isDealer = isDealer
                         mArgument.putSerializable("data", bean)
                         maintainOwnerFragment.arguments = mArgument
                         startFragment(maintainOwnerFragment)
@@ -404,9 +404,9 @@ class OrderMainFragment :
 
     override fun initData() {}
     override fun onResume() {
-        // firstCreate is set before super.onResume(), so the base class sees it as true during
+        // isFirstCreate is set before super.onResume(), so the base class sees it as true during
         // every resume.
-        firstCreate = true
+        isFirstCreate = true
         super.onResume()
     }
 

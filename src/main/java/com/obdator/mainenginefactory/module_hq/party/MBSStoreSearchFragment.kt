@@ -48,8 +48,8 @@ class MBSStoreSearchFragment : BaseFragment<FragmentStockRecordBinding>(Fragment
             // "1" = active, "0" = disabled, empty = all
             itemValue = if (item == "正常") "1" else if (item == "停用") "0" else ""
             // Tab 0 is the only tab, and its label is replaced by the chosen item.
-            viewBinding.dropDownMenu.setTabText(0, item)
-            viewBinding.dropDownMenu.closeMenu()
+            viewBinding.dropdownMenu.setTabText(0, item)
+            viewBinding.dropdownMenu.closeMenu()
             loadData()
         }
         contentView.adapter = adapter
@@ -57,7 +57,7 @@ class MBSStoreSearchFragment : BaseFragment<FragmentStockRecordBinding>(Fragment
     }
 
     private fun initDropdownMenu() {
-        viewBinding.dropDownMenu.setOnMenuStateChangeListener(object :
+        viewBinding.dropdownMenu.setOnMenuStateChangeListener(object :
             DropDownMenu.OnMenuStateChangeListener {
             override fun onMenuClose() {
 
@@ -70,11 +70,11 @@ class MBSStoreSearchFragment : BaseFragment<FragmentStockRecordBinding>(Fragment
         // Clearing first keeps one popup per tab, in the order of mTabs, even if this runs again.
         mPopupViews.clear()
         addPopupMenuView(mItem1)
-        viewBinding.dropDownMenu.setDropDownMenu(mTabs, mPopupViews.toList())
+        viewBinding.dropdownMenu.setDropDownMenu(mTabs, mPopupViews.toList())
     }
 
     private fun initRV() {
-        viewBinding.list.init(
+        viewBinding.rvList.init(
             XRecyclerView.Config()
                 .setViewModel(model)
                 .setEmptyMessage("暂无数据")
@@ -121,7 +121,7 @@ class MBSStoreSearchFragment : BaseFragment<FragmentStockRecordBinding>(Fragment
                                                 showToast("${response.resp_msg}")
                                                 // Reloading with a loading state lets the row show
                                                 // its status after the change.
-                                                viewBinding.list.refreshWithLoading()
+                                                viewBinding.rvList.refreshWithLoading()
                                             }
                                         }
                                     ))
@@ -143,7 +143,7 @@ class MBSStoreSearchFragment : BaseFragment<FragmentStockRecordBinding>(Fragment
                                                 viewBinding.loadingView.visibility = View.GONE
                                                 val response = result.getOrNull() as BaseResponse<*>
                                                 showToast("${response.resp_msg}")
-                                                viewBinding.list.refreshWithLoading()
+                                                viewBinding.rvList.refreshWithLoading()
                                             }
                                         }
                                     ))
@@ -163,15 +163,15 @@ class MBSStoreSearchFragment : BaseFragment<FragmentStockRecordBinding>(Fragment
             viewBinding.layoutTop.paddingRight,
             viewBinding.layoutTop.paddingBottom
         )
-        viewBinding.topBar.addLeftImageButton(
+        viewBinding.topbar.addLeftImageButton(
             R.drawable.btn_icon_back,
             R.id.qmui_topbar_item_left_back
         ).setOnClickListener { popBackStack() }
 
-        viewBinding.topBar.setTitle(arguments?.getString("title") ?: "")
+        viewBinding.topbar.setTitle(arguments?.getString("title") ?: "")
 
         viewBinding.etSearch.hint = "请输入主体名称/主体编码/联系人/联系方式"
-        viewBinding.searchWrap.setRadius(DensityUtils.dp2px(context, 20))
+        viewBinding.layoutSearchWrap.setRadius(DensityUtils.dp2px(context, 20))
         // Any editor action reloads and hides the keyboard. Returning true consumes the event.
         viewBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
             loadData()
@@ -188,7 +188,7 @@ class MBSStoreSearchFragment : BaseFragment<FragmentStockRecordBinding>(Fragment
         // The search text and status filter go into the model before the refresh, so the reload
         // uses the current criteria. An empty itemValue means no status filter.
         model.search(viewBinding.etSearch.textEx, itemValue)
-        viewBinding.list.refreshWithLoading()
+        viewBinding.rvList.refreshWithLoading()
     }
 
     override fun getPageName() = "补货单查询"

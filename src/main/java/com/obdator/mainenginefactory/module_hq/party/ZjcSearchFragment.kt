@@ -26,7 +26,7 @@ class ZjcSearchFragment : BaseFragment<FragmentStockRecordBinding>(FragmentStock
     }
 
     private fun initRV() {
-        viewBinding.list.init(
+        viewBinding.rvList.init(
             XRecyclerView.Config()
                 .setViewModel(model)
                 .setEmptyMessage("暂无数据")
@@ -56,13 +56,13 @@ class ZjcSearchFragment : BaseFragment<FragmentStockRecordBinding>(FragmentStock
     }
 
     private fun initTab() {
-        viewBinding.topBar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
+        viewBinding.topbar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
             .setOnClickListener { popBackStack() }
-        viewBinding.topBar.setTitle("主机厂查询")
+        viewBinding.topbar.setTitle("主机厂查询")
         viewBinding.etSearch.hint = "请输入主体名称/主体编码"
         // The search box corner radius is given as 20 dp and converted to pixels for the current
         // screen density.
-        viewBinding.searchWrap.radius = DensityUtils.dp2px(context, 20)
+        viewBinding.layoutSearchWrap.radius = DensityUtils.dp2px(context, 20)
         // Any editor action, whatever its actionId, triggers a search. Returning true marks the
         // action as handled.
         viewBinding.etSearch.setOnEditorActionListener { textView, actionId, event ->
@@ -80,7 +80,7 @@ class ZjcSearchFragment : BaseFragment<FragmentStockRecordBinding>(FragmentStock
         val textEx = viewBinding.etSearch.textEx
         // The model receives the keyword before the list refresh starts.
         model.search(textEx)
-        viewBinding.list.refreshWithLoading()
+        viewBinding.rvList.refreshWithLoading()
     }
 
     override fun onResume() {

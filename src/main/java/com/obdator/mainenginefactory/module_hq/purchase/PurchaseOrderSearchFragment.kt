@@ -86,8 +86,8 @@ class PurchaseOrderSearchFragment :
                     mItemValue2 = value
                 }
             }
-            viewBinding.dropDownMenu.setTabText(mTabIndex, item)
-            viewBinding.dropDownMenu.closeMenu()
+            viewBinding.dropdownMenu.setTabText(mTabIndex, item)
+            viewBinding.dropdownMenu.closeMenu()
             loadData()
         }
         view.adapter = adapter
@@ -95,7 +95,7 @@ class PurchaseOrderSearchFragment :
     }
 
     private fun initDropdownMenu() {
-        viewBinding.dropDownMenu.setOnMenuStateChangeListener(object : DropDownMenu.OnMenuStateChangeListener {
+        viewBinding.dropdownMenu.setOnMenuStateChangeListener(object : DropDownMenu.OnMenuStateChangeListener {
             override fun onMenuShow(tabPosition: Int) {
                 mTabIndex = tabPosition
             }
@@ -108,13 +108,13 @@ class PurchaseOrderSearchFragment :
         mPopupViews.clear()
         addPopupMenuView(mItem1)
         addPopupMenuView(mItem2)
-        viewBinding.dropDownMenu.setDropDownMenu(mTabs, mPopupViews.toList())
+        viewBinding.dropdownMenu.setDropDownMenu(mTabs, mPopupViews.toList())
     }
 
     private val model: PurchaseOrderViewModel by viewModels()
 
     private fun initRV() {
-        viewBinding.list.init(
+        viewBinding.rvList.init(
             XRecyclerView.Config().setViewModel(model).setEmptyMessage("暂无数据")
                 .setOnItemClickListener(object : XRecyclerView.OnItemClickListener {
                     override fun onItemClick(
@@ -149,7 +149,7 @@ class PurchaseOrderSearchFragment :
                                     model.subPurchaseCanclePurchase(item.id) { result ->
                                         viewBinding.loadingView.isVisible = false
                                         showToast((result.getOrNull() as BaseResponse<*>).resp_msg.toString())
-                                        viewBinding.list.refreshWithLoading()
+                                        viewBinding.rvList.refreshWithLoading()
                                     }
                                     // The dialog closes at once rather than waiting for the
                                     // request to finish.
@@ -163,14 +163,14 @@ class PurchaseOrderSearchFragment :
     }
 
     private fun initTab() {
-        viewBinding.topBar.addLeftImageButton(
+        viewBinding.topbar.addLeftImageButton(
             R.drawable.btn_icon_back,
             R.id.qmui_topbar_item_left_back
         ).setOnClickListener { this.popBackStack() }
         viewBinding.layoutTop.updatePadding(top = getDpOfInt(45))
-        viewBinding.topBar.setTitle("采购单查询")
+        viewBinding.topbar.setTitle("采购单查询")
         viewBinding.etSearch.hint = "请输入采购单号/车辆名称查询"
-        viewBinding.searchWrap.setRadius(DensityUtils.dp2px(context, 20))
+        viewBinding.layoutSearchWrap.setRadius(DensityUtils.dp2px(context, 20))
         viewBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
             loadData()
             KeyboardUtils.hideSoftInput(v)
@@ -189,7 +189,7 @@ class PurchaseOrderSearchFragment :
     private fun loadData() {
         val key = viewBinding.etSearch.getTextEx()
         model.search(key, mItemValue1, mItemValue2)
-        viewBinding.list.refreshWithLoading()
+        viewBinding.rvList.refreshWithLoading()
     }
 
     override fun initData() {

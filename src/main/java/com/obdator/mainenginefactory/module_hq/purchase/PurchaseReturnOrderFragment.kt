@@ -29,7 +29,7 @@ class PurchaseReturnOrderFragment : BaseFragment<FragmentStockRecordBinding>(Fra
     }
 
     private fun initRV() {
-        viewBinding.list.init(
+        viewBinding.rvList.init(
             XRecyclerView.Config().setViewModel(model).apply {
                 setEmptyMessage("暂无数据")
                 setOnItemClickListener(object : XRecyclerView.OnItemClickListener {
@@ -60,7 +60,7 @@ class PurchaseReturnOrderFragment : BaseFragment<FragmentStockRecordBinding>(Fra
                                 .addAction("取消") { dialog, _ -> dialog.dismiss() }
                                 .addAction("确定") { dialog, _ ->
                                         viewBinding.loadingView.visibility = View.VISIBLE
-                                        model.subReturnApplyReturn(bean.id) {
+                                        this@PurchaseReturnOrderFragment.model.subReturnApplyReturn(bean.id) {
                                             // Hidden inside the callback, so it stays visible
                                             // until the request reports back.
                                             viewBinding.loadingView.visibility = View.GONE
@@ -70,7 +70,7 @@ class PurchaseReturnOrderFragment : BaseFragment<FragmentStockRecordBinding>(Fra
                                             )
                                             // Reload the list so the result of the return request
                                             // shows in the rows.
-                                            viewBinding.list.refreshWithLoading()
+                                            viewBinding.rvList.refreshWithLoading()
                                         }
                                         // The dialog closes as soon as the request starts. From
                                         // then on the loading view, not the dialog, shows that
@@ -97,17 +97,17 @@ class PurchaseReturnOrderFragment : BaseFragment<FragmentStockRecordBinding>(Fra
     }
 
     private fun initTab() {
-        viewBinding.topBar.addLeftImageButton(
+        viewBinding.topbar.addLeftImageButton(
             R.drawable.btn_icon_back,
             R.id.qmui_topbar_item_left_back
         ).setOnClickListener { popBackStack() }
-        viewBinding.topBar.setTitle(
+        viewBinding.topbar.setTitle(
             "自采退货"
         )
         //搜索
         viewBinding.etSearch.hint = "请输入采购单号/车辆名称查询"
 
-        viewBinding.searchWrap.radius = QMUIDisplayHelper.dp2px(context, 20)
+        viewBinding.layoutSearchWrap.radius = QMUIDisplayHelper.dp2px(context, 20)
         // This fires for any editor action. Returning true consumes the action.
         viewBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
             loadData()
@@ -123,7 +123,7 @@ class PurchaseReturnOrderFragment : BaseFragment<FragmentStockRecordBinding>(Fra
     private fun loadData() {
         // The search term goes to the model before the refresh, so the reload uses it.
         model.search(viewBinding.etSearch.textEx)
-        viewBinding.list.refreshWithLoading()
+        viewBinding.rvList.refreshWithLoading()
     }
 
     override fun initData() {

@@ -64,7 +64,7 @@ class ReplenishApplyFragment : BaseFragment<FragmentReplenishApplyBinding>(Fragm
                     id: Long,
                     extra: Any?,
                 ) {
-                    val bean = viewData.getValue() as SaleCarModelBean
+                    val bean = viewData.value as SaleCarModelBean
                     // An Int extra means the row's remove action was tapped. Any other extra opens
                     // the quantity dialog.
                     if (extra is Int) {
@@ -144,8 +144,8 @@ class ReplenishApplyFragment : BaseFragment<FragmentReplenishApplyBinding>(Fragm
             // One JSON object per row, each repeating the same deliveryId.
             val sources = JSONArray()
             config.adapter.items.forEach {
-                if (it.getValue() is SaleCarModelBean) {
-                    val bean = it.getValue() as SaleCarModelBean
+                if (it.value is SaleCarModelBean) {
+                    val bean = it.value as SaleCarModelBean
                     val data = JSONObject()
                     // A single row with a zero amount aborts the whole submission. Nothing is sent
                     // and the loading view stays hidden.

@@ -23,7 +23,7 @@ class ReplenishOrderSearchFragment : BaseFragment<FragmentStockRecordBinding>(Fr
     }
 
     private fun initRV() {
-        viewBinding.list.init(XRecyclerView.Config()
+        viewBinding.rvList.init(XRecyclerView.Config()
                 .setViewModel(model)
                 .setEmptyMessage("暂无数据")
                 .setOnItemClickListener { parent, view, viewData, position, id -> }
@@ -32,12 +32,12 @@ class ReplenishOrderSearchFragment : BaseFragment<FragmentStockRecordBinding>(Fr
     }
 
     private fun initTab() {
-        viewBinding.topBar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back).setOnClickListener {
+        viewBinding.topbar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back).setOnClickListener {
             popBackStack()
         }
-        viewBinding.topBar.setTitle("补货单记录")
+        viewBinding.topbar.setTitle("补货单记录")
         viewBinding.etSearch.setHint("请输入补货单号/车型名称查询")
-        viewBinding.searchWrap.setRadius(DensityUtils.dp2px(context, 20))
+        viewBinding.layoutSearchWrap.setRadius(DensityUtils.dp2px(context, 20))
         viewBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
             loadData()
             //关闭软键盘
@@ -60,7 +60,7 @@ class ReplenishOrderSearchFragment : BaseFragment<FragmentStockRecordBinding>(Fr
     private fun loadData() {
         val key = viewBinding.etSearch.textEx
         model.search(key)
-        viewBinding.list.refreshWithLoading()
+        viewBinding.rvList.refreshWithLoading()
     }
 
     override fun onResume() {

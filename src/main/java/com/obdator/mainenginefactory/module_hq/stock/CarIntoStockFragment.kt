@@ -147,7 +147,7 @@ class CarIntoStockFragment : BaseFragment<FragmentCarIntoStockBinding>(FragmentC
             // The handover photos (carReceiveImages) are read from the last row only. This assumes
             // at least one row exists.
             val viewData: BaseViewData<*> = adapter.items[adapter.itemCount - 1] as BaseViewData<*>
-            val any: Any = viewData.value
+            val any: Any? = viewData.value
             val agreementBean: StockIntoInputBean = any as StockIntoInputBean
             for (f in 0 until agreementBean.carReceiveImages.items.size) {
                 val value = (agreementBean.carReceiveImages.items[f] as BaseViewData<*>).value as ImageBean
@@ -166,7 +166,7 @@ class CarIntoStockFragment : BaseFragment<FragmentCarIntoStockBinding>(FragmentC
         }
 
         //点击单元格回调
-        XEventBus.observe(viewLifecycleOwner, "onChildClick") { message: MessageBean ->
+        XEventBus.observe(viewLifecycleOwner, "onChildClick") { message: MessageBean<*> ->
             val viewData: BaseViewData<*>? = adapter.getViewData(message.index)
 
             val any: Any? = viewData?.value
@@ -217,7 +217,7 @@ class CarIntoStockFragment : BaseFragment<FragmentCarIntoStockBinding>(FragmentC
             adapter.notifyItemChanged(position)
         }
         //图片点击监听
-        XEventBus.observe(viewLifecycleOwner, "onclickimage") { message: MessageBean ->
+        XEventBus.observe(viewLifecycleOwner, "onclickimage") { message: MessageBean<*> ->
             val ii = message.index
             // The nested image adapter of the tapped row travels in message.message.
             val adapter1 = message.message as BaseAdapter
@@ -352,7 +352,7 @@ class CarIntoStockFragment : BaseFragment<FragmentCarIntoStockBinding>(FragmentC
         for (i in 0 until data.purchaseQuantity) {
             val bean = StockIntoInputBean(
                 contributorType = data.contributorType,
-                index = i
+                postion = i
             )
             list.add(StockIntoInputViewData(bean))
         }
@@ -374,7 +374,7 @@ class CarIntoStockFragment : BaseFragment<FragmentCarIntoStockBinding>(FragmentC
             data.num
         )
         for (i in 0 until data.num) {
-            val bean = StockIntoInputBean(index = i)
+            val bean = StockIntoInputBean(postion = i)
             list.add(StockIntoInputViewData(bean))
         }
         adapter.setViewData(list)

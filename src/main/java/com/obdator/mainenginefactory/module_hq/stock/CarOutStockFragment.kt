@@ -21,6 +21,7 @@ import com.obdator.mainenginefactory.bean.ImageBean
 import com.obdator.mainenginefactory.databinding.FragmentCarOutStockBinding
 import com.obdator.mainenginefactory.decoration.SpacesItemDecoration
 import com.obdator.mainenginefactory.eventbus.XEventBus
+import com.obdator.mainenginefactory.eventbus.bean.MessageBean
 import com.obdator.mainenginefactory.item.ImageViewData
 import com.obdator.mainenginefactory.item.VinAndEngineViewData
 import com.obdator.mainenginefactory.module_hq.stock.bean.StockOutBean
@@ -86,7 +87,7 @@ class CarOutStockFragment : BaseFragment<FragmentCarOutStockBinding>(FragmentCar
 
         viewBinding.ivVinCamera.setOnClickListener {
             // Request code 1 is what fragmentLauncher matches when the OCR result comes back.
-            with(OCRActivity.newIntent(this, "vin", 1)) {
+            with(OCRActivity.createIntent(this, "vin", 1)) {
                 fragmentLauncher.launch(this)
             }
         }
@@ -396,7 +397,7 @@ class CarOutStockFragment : BaseFragment<FragmentCarOutStockBinding>(FragmentCar
             }
         }
 
-        XEventBus.observe(viewLifecycleOwner, "onChildClick", false) {
+        XEventBus.observe<MessageBean<*>>(viewLifecycleOwner, "onChildClick", false) {
             viewBinding.drawerLayout.closeDrawer(viewBinding.idFramelayout)
             // Kept for the certificate check in btnConfirm. VIN and engine are overwritten only
             // when non-empty, so picking an engine-only row keeps the earlier VIN.
@@ -423,12 +424,12 @@ class CarOutStockFragment : BaseFragment<FragmentCarOutStockBinding>(FragmentCar
             }
         }
 
-        XEventBus.observe(viewLifecycleOwner, "onclickimage", false) {
+        XEventBus.observe<MessageBean<*>>(viewLifecycleOwner, "onclickimage", false) {
             val position = it.index
             val baseAdapter = it.message as BaseAdapter
             // The event carries its own adapter, so one handler serves both grids. The limit comes
             // from the clicked cell.
-            val vo = (baseAdapter.items[position] as BaseViewData).value as ImageBean
+            val vo = (baseAdapter.items[position] as BaseViewData<*>).value as ImageBean
             when (it.type) {
                 "select" -> showSelectImageBottomSheet(mImagePick) { uri, file ->
                     viewBinding.loadingView.visibility = View.VISIBLE
@@ -480,7 +481,7 @@ class CarOutStockFragment : BaseFragment<FragmentCarOutStockBinding>(FragmentCar
     private fun notifyVIN() {
         vin_adapter.clearViewData()
         mData.forEach {
-            it.VIN = viewBinding.etSearch.hint == "请输入VIN码"
+            it.isVIN = viewBinding.etSearch.hint == "请输入VIN码"
             vin_adapter.addViewData(
                 VinAndEngineViewData(it)
             )

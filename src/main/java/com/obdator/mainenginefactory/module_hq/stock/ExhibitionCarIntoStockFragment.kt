@@ -124,7 +124,7 @@ class ExhibitionCarIntoStockFragment :
             model.submit2(mOrderId, mDeliverId, receiveOrderImgs.toString())
         }
 
-        XEventBus.observe(viewLifecycleOwner, "onclickimage") { message: MessageBean ->
+        XEventBus.observe(viewLifecycleOwner, "onclickimage") { message: MessageBean<*> ->
             val adapter = message.message as BaseAdapter
 
             val viewData = adapter.items[message.index] as BaseViewData<ImageBean>

@@ -51,14 +51,14 @@ class ExhibitionCarOutStockFragment : BaseFragment<FragmentExhibitionCarOutStock
     }
 
     override fun initView() {
-        viewBinding.topBar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back).setOnClickListener {
+        viewBinding.topbar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back).setOnClickListener {
             backLastPage()
         }
-        viewBinding.topBar.setTitle("发车出库")
+        viewBinding.topbar.setTitle("发车出库")
         // This page scans only the VIN, so the engine scan is hidden.
-        viewBinding.engineCamera.visibility = View.GONE
+        viewBinding.ivEngineCamera.visibility = View.GONE
         //vin识别
-        viewBinding.vinCamera.setOnClickListener {
+        viewBinding.ivVinCamera.setOnClickListener {
             // Request code 1 is echoed back in the result's "requestCode" extra and checked in
             // fragmentLauncher.
             val intent = OCRActivity.createIntent(this, "vin", 1)
@@ -68,12 +68,12 @@ class ExhibitionCarOutStockFragment : BaseFragment<FragmentExhibitionCarOutStock
             // Starts with only the add slot, which has a limit of 1 image.
             addViewData(ImageViewData(ImageBean("", "", false, 1)))
         }
-        viewBinding.imagesList.apply {
+        viewBinding.rvImages.apply {
             layoutManager = GridLayoutManager(this@ExhibitionCarOutStockFragment.context, 3)
             addItemDecoration(SpacesItemDecoration(space, space))
             adapter = this@ExhibitionCarOutStockFragment.adapter
         }
-        viewBinding.list.apply {
+        viewBinding.rvList.apply {
             layoutManager = LinearLayoutManager(this@ExhibitionCarOutStockFragment.context)
         }
         viewBinding.drawerLayout.apply {
@@ -85,12 +85,12 @@ class ExhibitionCarOutStockFragment : BaseFragment<FragmentExhibitionCarOutStock
                     // Closing the drawer restores the confirm button and hides the keyboard.
                     // Opening it clears the search text and hides the button.
                     viewBinding.btnConfirm.visibility = View.VISIBLE
-                    KeyboardUtils.hideSoftInput(viewBinding.searchEdit)
+                    KeyboardUtils.hideSoftInput(viewBinding.etSearch)
                 }
 
                 override fun onDrawerOpened(drawerView: View) {
                     super.onDrawerOpened(drawerView)
-                    viewBinding.searchEdit.setTextEx("")
+                    viewBinding.etSearch.setTextEx("")
                     viewBinding.btnConfirm.visibility = View.GONE
                 }
             })
@@ -107,7 +107,7 @@ class ExhibitionCarOutStockFragment : BaseFragment<FragmentExhibitionCarOutStock
         }
         //提交
         viewBinding.btnConfirm.setOnClickListener {
-            val vin = viewBinding.vinEdit.text.toString()
+            val vin = viewBinding.etVin.text.toString()
             val logisticsName = viewBinding.etLogisticsName.getTextEx()
             // Logistics name, logistics number and driver phone are required. Driver name and
             // remark may be empty.
@@ -143,17 +143,17 @@ class ExhibitionCarOutStockFragment : BaseFragment<FragmentExhibitionCarOutStock
         val bean = arguments?.getSerializable("data") as ExhibitionCarStockOutBean
         orderId = bean.id
         carStyle = bean.carStyle
-        viewBinding.stockinCodeText.setText("申请号：${bean.exhibitCode}")
-        viewBinding.applyTimeText.setText(bean.createTime)
-        viewBinding.carArribuiteText.setText(bean.carStyle)
-        viewBinding.contactMethodText.setText(bean.showTel)
-        viewBinding.exhibitionNameText.setText(bean.showName)
-        viewBinding.modelNameText.setText(bean.saleModelName)
-        viewBinding.carVinText.setText(bean.carVin)
-        viewBinding.carEngineText.setText(bean.carMotor)
-        viewBinding.receiveAddressText.setText(bean.showAddress)
-        viewBinding.receivePersonText.setText(bean.exhibitContact)
-        viewBinding.receivePersonPhoneText.setText(bean.showTel)
+        viewBinding.tvStockinCode.setText("申请号：${bean.exhibitCode}")
+        viewBinding.tvApplyTime.setText(bean.createTime)
+        viewBinding.tvCarArribute.setText(bean.carStyle)
+        viewBinding.tvContactMethod.setText(bean.showTel)
+        viewBinding.tvExhibitionName.setText(bean.showName)
+        viewBinding.tvModelName.setText(bean.saleModelName)
+        viewBinding.tvCarVin.setText(bean.carVin)
+        viewBinding.tvCarEngine.setText(bean.carMotor)
+        viewBinding.tvReceiveAddress.setText(bean.showAddress)
+        viewBinding.tvReceivePerson.setText(bean.exhibitContact)
+        viewBinding.tvReceivePersonPhone.setText(bean.showTel)
 
         //提交
         model.liveDataSuccess.observe(viewLifecycleOwner) {
@@ -169,7 +169,7 @@ class ExhibitionCarOutStockFragment : BaseFragment<FragmentExhibitionCarOutStock
         }
 
         //图片选择
-        XEventBus.observe<MessageBean>(
+        XEventBus.observe<MessageBean<*>>(
             viewLifecycleOwner,
             "onclickimage"
         ) { it ->
@@ -236,7 +236,7 @@ class ExhibitionCarOutStockFragment : BaseFragment<FragmentExhibitionCarOutStock
             if (requestCode == 1) {
                 // Expects a "code" extra whenever requestCode is 1. The recognized VIN is then
                 // used to query vehicle and engine data for this car style.
-                viewBinding.vinEdit.setText(code!!)
+                viewBinding.etVin.setText(code!!)
                 model.queryVinAndEngine(code, "", "", carStyle)
             }
         }

@@ -55,7 +55,7 @@ class StockInFragment : BaseTabFragment() {
                     val stockName = if (effect.getValue("stock_name") != null) effect.getValue("stock_name") as String else ""
                     val stockId = if (effect.getValue("stock_id") != null) effect.getValue("stock_id") as String else ""
                     viewBinding.tvTitleWithArrow.text = stockName
-                    modelIn.deliveryId = stockId
+                    modelIn.setDeliveryId(stockId)
                     viewBinding.rvList.refreshWithLoading()
                 }
 
@@ -148,9 +148,9 @@ class StockInFragment : BaseTabFragment() {
         get() = ""
 
     override fun onResume() {
-        // Set before super.onResume(), so the base class sees firstCreate as true on every resume,
+        // Set before super.onResume(), so the base class sees isFirstCreate as true on every resume,
         // not only the first.
-        firstCreate = true
+        isFirstCreate = true
         super.onResume()
     }
 

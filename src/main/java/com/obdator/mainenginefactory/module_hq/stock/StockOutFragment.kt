@@ -44,7 +44,7 @@ class StockOutFragment : BaseTabFragment() {
                         viewBinding.topbar.setTitle(effect.getValue("stock_name") as String)
                     }
                     if (effect.getValue("stock_id") != null) {
-                        modelIn.deliveryId = effect.getValue("stock_id") as String
+                        modelIn.setDeliveryId(effect.getValue("stock_id") as String)
                     }
                     viewBinding.rvList.refreshWithLoading()
                 }
@@ -112,8 +112,8 @@ class StockOutFragment : BaseTabFragment() {
     }
 
     override fun onResume() {
-        // Set before super.onResume(), so the base class sees firstCreate as true on every resume.
-        firstCreate = true
+        // Set before super.onResume(), so the base class sees isFirstCreate as true on every resume.
+        isFirstCreate = true
         super.onResume()
     }
 

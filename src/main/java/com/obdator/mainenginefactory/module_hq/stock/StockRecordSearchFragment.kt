@@ -23,7 +23,7 @@ class StockRecordSearchFragment :
 
 
     private fun initRV() {
-        viewBinding.list.init(
+        viewBinding.rvList.init(
             XRecyclerView.Config()
                 .setViewModel(model)
                 .setEmptyMessage("暂无数据")
@@ -52,16 +52,16 @@ class StockRecordSearchFragment :
     }
 
     private fun initTab() {
-        viewBinding.topBar.addLeftImageButton(
+        viewBinding.topbar.addLeftImageButton(
             R.drawable.btn_icon_back,
             R.id.qmui_topbar_item_left_back
         ).setOnClickListener {
             popBackStack()
         }
-        viewBinding.topBar.setTitle("出入库记录")
+        viewBinding.topbar.setTitle("出入库记录")
 
         viewBinding.etSearch.setHint("请输入出入库单号/车辆名称/VIN码查询")
-        viewBinding.searchWrap.setRadius(DensityUtils.dp2px(context, 20))
+        viewBinding.layoutSearchWrap.setRadius(DensityUtils.dp2px(context, 20))
         // Runs for every IME action, whatever actionId it carries, and event may be null.
         // Returning true consumes the action after the search and keyboard hide.
         viewBinding.etSearch.setOnEditorActionListener { v: TextView, actionId: Int, event: KeyEvent? ->
@@ -83,7 +83,7 @@ class StockRecordSearchFragment :
         // the list with whatever search state the model holds at that moment.
         model.search(keyword)
         // 我们需要先刷新一次
-        viewBinding.list.refreshWithLoading()
+        viewBinding.rvList.refreshWithLoading()
     }
 
 

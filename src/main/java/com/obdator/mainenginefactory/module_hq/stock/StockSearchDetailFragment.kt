@@ -59,7 +59,7 @@ class StockSearchDetailFragment : BaseFragment<FragmentSearchDetailStockBinding>
             //时间选择器
             showDatePicker(this, Date()) { date ->
                 mCertificateDate = date
-                viewBinding.tvCertificateDate.text = date
+                viewBinding.etCertificateDate.text = date
             }
         }
 
@@ -67,25 +67,25 @@ class StockSearchDetailFragment : BaseFragment<FragmentSearchDetailStockBinding>
         // closes.
         KeyboardUtils.setVisibilityEventListener(activity) { isShow, _ ->
             if (isShow) {
-                viewBinding.btnSubmit.visibility = View.GONE
+                viewBinding.btnConfirm.visibility = View.GONE
             } else {
-                viewBinding.btnSubmit.visibility = View.VISIBLE
+                viewBinding.btnConfirm.visibility = View.VISIBLE
             }
             false
         }
 
-        viewBinding.btnSubmit.setOnClickListener {
+        viewBinding.btnConfirm.setOnClickListener {
             // The upload section is hidden when a certificate image already exists. The button
             // then only tells the previous page to refresh with isRecv and closes without
             // submitting.
-            if (viewBinding.layoutUpload.visibility == View.GONE) {
+            if (viewBinding.layoutCertificate.visibility == View.GONE) {
                 val map = HashMap<String, Any>()
                 map["isRecv"] = "true"
                 notifyEffect(MapEffect(map))
                 popBackStack()
             } else {
                 //确认提交
-                val certificate = viewBinding.etCertificateNo.text.toString()
+                val certificate = viewBinding.etCertificateCode.text.toString()
                 // Checks run in order: date, then number, then photo. Only the first missing one
                 // is reported.
                 if(TextUtils.isEmpty(mCertificateDate)){
@@ -101,7 +101,7 @@ class StockSearchDetailFragment : BaseFragment<FragmentSearchDetailStockBinding>
                     return@setOnClickListener
                 }
 
-                viewBinding.loading.visibility = View.VISIBLE
+                viewBinding.loadingView.visibility = View.VISIBLE
                 // A missing param falls back to an empty id.
                 val id = param?.id ?: ""
                 model.submit(id, mCertificateImgPath, certificate, mCertificateDate)
@@ -110,7 +110,7 @@ class StockSearchDetailFragment : BaseFragment<FragmentSearchDetailStockBinding>
 
         // The message carries the adapter that posted the click, and index refers to that
         // adapter's items.
-        XEventBus.observe(viewLifecycleOwner, "onclickimage") { it: MessageBean ->
+        XEventBus.observe(viewLifecycleOwner, "onclickimage") { it: MessageBean<*> ->
             val index = it.index
             val message = it.message as BaseAdapter
             val bean = message.items[index].value as ImageBean
@@ -134,15 +134,15 @@ class StockSearchDetailFragment : BaseFragment<FragmentSearchDetailStockBinding>
                     message.removeViewData(index)
                     // Deleting reopens the upload section, so the submit button takes the
                     // validate-and-submit branch again.
-                    viewBinding.layoutUpload.visibility = View.VISIBLE
+                    viewBinding.layoutCertificate.visibility = View.VISIBLE
                 }
                 "select" -> {
                     //选择
                     showSelectImageBottomSheet(this, mImagePick) { imageUri, fileName ->
-                        viewBinding.loading.visibility = View.VISIBLE
+                        viewBinding.loadingView.visibility = View.VISIBLE
                         val id = param?.id ?: ""
                         model.upload(id, fileName) { imagePath ->
-                            viewBinding.loading.visibility = View.GONE
+                            viewBinding.loadingView.visibility = View.GONE
                             // Only the most recent uploaded path is kept; submit requires it to be
                             // non-empty.
                             mCertificateImgPath = imagePath
@@ -175,7 +175,7 @@ class StockSearchDetailFragment : BaseFragment<FragmentSearchDetailStockBinding>
 
         // Success or failure, the page always signals isRecv and closes once the result arrives.
         model.liveDataOfUpload.observe(viewLifecycleOwner){
-            viewBinding.loading.visibility = View.GONE
+            viewBinding.loadingView.visibility = View.GONE
             if(it.isSuccess){
                 showToast(this, "修改成功")
             }else{
@@ -203,33 +203,33 @@ class StockSearchDetailFragment : BaseFragment<FragmentSearchDetailStockBinding>
 
         // Upload inputs are shown only when no certificate images exist yet.
         if (TextUtils.isEmpty(param?.certificateImgs)) {
-            viewBinding.layoutUpload.visibility = View.VISIBLE
+            viewBinding.layoutCertificate.visibility = View.VISIBLE
         } else {
-            viewBinding.layoutUpload.visibility = View.GONE
+            viewBinding.layoutCertificate.visibility = View.GONE
         }
-        viewBinding.tvVin.text = "VIN：${param?.vin}"
-        viewBinding.tvCarType.text = DataConvert.getCarTypeName(param?.type ?: "")
-        viewBinding.tvModelName.text = param?.modelName
-        viewBinding.tvCarSource.text = DataConvert.getCarSourceName(param?.carSourceType ?: "")
-        viewBinding.tvEngine.text = "发动机号：${param?.engine}"
-        viewBinding.tvCarStyle.text = param?.carStyle
+        viewBinding.tvVinCode.text = "VIN：${param?.vin}"
+        viewBinding.tvStockType.text = DataConvert.getCarTypeName(param?.type ?: "")
+        viewBinding.tvCarDesc.text = param?.modelName
+        viewBinding.tvCarSourceType.text = DataConvert.getCarSourceName(param?.carSourceType ?: "")
+        viewBinding.tvEnginCode.text = "发动机号：${param?.engine}"
+        viewBinding.tvPartDesc.text = param?.carStyle
         viewBinding.tvGuidePrice.text = "￥${param?.factoryGuidePrice}"
-        viewBinding.tvSalePrice.text = "￥${param?.saleGoodsPrice}"
+        viewBinding.tvSellPrice.text = "￥${param?.saleGoodsPrice}"
         // Falls back to deliverName when deliveryName is null or empty.
-        viewBinding.tvDelivery.text =
+        viewBinding.tvWarehouseName.text =
             "交付中心：${if (TextUtils.isEmpty(param?.deliveryName)) param?.deliverName else param?.deliveryName}"
         carAdapter = BaseAdapter()
-        viewBinding.rvCar.layoutManager = GridLayoutManager(requireContext(), 4)
-        viewBinding.rvCar.addItemDecoration(SpacesItemDecoration(10, 10))
-        viewBinding.rvCar.adapter = carAdapter
+        viewBinding.rvCarImages.layoutManager = GridLayoutManager(requireContext(), 4)
+        viewBinding.rvCarImages.addItemDecoration(SpacesItemDecoration(10, 10))
+        viewBinding.rvCarImages.adapter = carAdapter
         carReceiveAdapter = BaseAdapter()
-        viewBinding.rvReceive.layoutManager = GridLayoutManager(requireContext(), 4)
-        viewBinding.rvReceive.addItemDecoration(SpacesItemDecoration(10, 10))
-        viewBinding.rvReceive.adapter = carReceiveAdapter
+        viewBinding.rvCarReceiveImages.layoutManager = GridLayoutManager(requireContext(), 4)
+        viewBinding.rvCarReceiveImages.addItemDecoration(SpacesItemDecoration(10, 10))
+        viewBinding.rvCarReceiveImages.adapter = carReceiveAdapter
         carCertificateAdapter = BaseAdapter()
-        viewBinding.rvCertificate.layoutManager = GridLayoutManager(requireContext(), 4)
-        viewBinding.rvCertificate.addItemDecoration(SpacesItemDecoration(10, 10))
-        viewBinding.rvCertificate.adapter = carCertificateAdapter
+        viewBinding.rvCertificateImages.layoutManager = GridLayoutManager(requireContext(), 4)
+        viewBinding.rvCertificateImages.addItemDecoration(SpacesItemDecoration(10, 10))
+        viewBinding.rvCertificateImages.adapter = carCertificateAdapter
         //汽车图片
         param?.vehiclePicUrl?.let {
             // Only the first URL of the comma-separated list is shown as the logo.
@@ -282,7 +282,7 @@ class StockSearchDetailFragment : BaseFragment<FragmentSearchDetailStockBinding>
         if (TextUtils.isEmpty(param?.certificateImgs)) {
             // Without certificates, one empty slot with limit 1 acts as the add button. The select
             // handler uses that limit to cap the grid at one image.
-            viewBinding.btnSubmit.text = "确认提交"
+            viewBinding.btnConfirm.text = "确认提交"
             carCertificateAdapter.addViewData(
                 ImageViewData(
                     ImageBean(
@@ -295,7 +295,7 @@ class StockSearchDetailFragment : BaseFragment<FragmentSearchDetailStockBinding>
                 )
             )
         } else {
-            viewBinding.btnSubmit.text = "重新上传"
+            viewBinding.btnConfirm.text = "重新上传"
             // Existing certificates are listed with limit 0, so no empty slot is added after them.
             param?.certificateImgs?.let {
                 val split = it.split(",")

@@ -91,7 +91,7 @@ class StockSearchFragment : BaseFragment<FragmentBillMainBinding>(FragmentBillMa
                         id: Long,
                         extra: Any?
                     ) {
-                        val bean: StockDetailBean = viewData.getValue() as StockDetailBean
+                        val bean: StockDetailBean = viewData.value as StockDetailBean
                         val fragment: StockSearchDetailFragment = StockSearchDetailFragment()
                         val bundle = Bundle()
                         // The detail page receives the tapped bean under the key "data".

@@ -37,8 +37,8 @@ data class KpiaoDetailBean(
                        var totalTax: String,
                        var taxUserId: String,
                        var taxTime: String,
-                       var prStringNumber: String,
-                       var lastPrStringTime: String,
+                       var printNumber: String,
+                       var lastPrintTime: String,
                        var invoiceType: String,
                        var imagePath: String)
 

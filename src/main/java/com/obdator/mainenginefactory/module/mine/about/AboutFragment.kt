@@ -8,7 +8,7 @@ import com.obdator.mainenginefactory.databinding.FragmentAboutBinding
  * Static page; pageName "other" is the same value ResetPwdFragment uses.
  */
 class AboutFragment : BaseFragment<FragmentAboutBinding>(FragmentAboutBinding::inflate) {
-    override val pageName: String = "other"
+    override fun getPageName() = "other"
 
     override fun initView() {
         viewBinding.topBar

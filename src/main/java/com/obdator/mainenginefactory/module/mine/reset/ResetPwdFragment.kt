@@ -14,7 +14,7 @@ import com.obdator.mainenginefactory.util.getActivity
 import com.obdator.mainenginefactory.util.showToast
 
 class ResetPwdFragment : BaseFragment<FragmentResetPwdBinding>(FragmentResetPwdBinding::inflate) {
-    override val pageName: String = "other"
+    override fun getPageName() = "other"
     private val viewModel: LoginViewModel by viewModels()
 
     override fun initView() {

@@ -8,9 +8,7 @@ class PlatformSection : SectionEntity {
     var contentItem: WorkPlatformBean? = null
 
 
-    private val isHeader: Boolean
-
-    override fun isHeader() = isHeader
+    override val isHeader: Boolean
 
 
     /**

@@ -29,7 +29,7 @@ class ShowCarMainViewModel : BaseTabViewModel() {
                 OtherNetworkApi.findExhibitPage(page.toString(), mKeyWord)
             // A failed request gives null here, so an empty list is still posted and the loading
             // state still ends.
-            val data = apResult.getOrNull() as WrapBaseBean<List<ShowCarBean>?>?
+            val data = apResult.getOrNull() as WrapBaseBean<ShowCarBean>?
             data?.data?.forEach {
                 list.add(ShowCarMainViewData(it))
             }

@@ -20,7 +20,7 @@ class ShowCarModelViewModel : BaseTabViewModel() {
             val apResult =
                 OtherNetworkApi.initExhibitModelPage(page.toString(), mKeyWord)
             // On failure or a null body the list stays empty, and postData still runs.
-            val data = apResult.getOrNull() as WrapBaseBean<List<SaleCarModelBean>?>?
+            val data = apResult.getOrNull() as WrapBaseBean<SaleCarModelBean>?
             data?.data?.forEach {
                 list.add(ClueCarModelViewData(it))
             }

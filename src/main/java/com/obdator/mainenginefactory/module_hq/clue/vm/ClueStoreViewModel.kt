@@ -17,7 +17,7 @@ class ClueStoreViewModel : BaseTabViewModel() {
 
     override fun loadData(isLoadMore: Boolean, isReLoad: Boolean, page: Int) {
         viewModelScope.launch {
-            val list = ArrayList<BaseViewData>(10)
+            val list = ArrayList<BaseViewData<*>>(10)
             // A failed request gives null here, so an empty list is posted.
             OtherNetworkApi.findStoreList(page.toString(), mKeyWord).getOrNull()?.forEach {
                 list.add(StoreViewData(it))

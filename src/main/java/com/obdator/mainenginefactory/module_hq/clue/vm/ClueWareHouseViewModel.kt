@@ -17,7 +17,7 @@ class ClueWareHouseViewModel : BaseTabViewModel() {
 
     override fun loadData(isLoadMore: Boolean, isReLoad: Boolean, page: Int) {
         viewModelScope.launch {
-            val list = ArrayList<BaseViewData>(10)
+            val list = ArrayList<BaseViewData<*>>(10)
             // Non-headquarters users get operator delivery centres; headquarters users get
             // base-info stock rows, each with its own view data type.
             if (!isHeadquarters()) {

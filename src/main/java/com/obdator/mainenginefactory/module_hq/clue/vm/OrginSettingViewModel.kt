@@ -16,7 +16,7 @@ class OrginSettingViewModel : BaseTabViewModel() {
     private var mHide = false //默认是显示
     override fun loadData(isLoadMore: Boolean, isReLoad: Boolean, page: Int) {
         viewModelScope.launch {
-            val list = ArrayList<BaseViewData>(10)
+            val list = ArrayList<BaseViewData<*>>(10)
             val ref = OtherNetworkApi.clueSourceList(page.toString(), mKeyWord)
             // Only page 1 gets a header row, whose number field holds a column title instead of a
             // digit.

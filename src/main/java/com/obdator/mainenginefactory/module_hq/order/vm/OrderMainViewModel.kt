@@ -40,7 +40,7 @@ class OrderMainViewModel : BaseRecyclerViewModel() {
                 )
             // A failed request or null data leaves ds empty, and the empty list is still posted so
             // the list state is updated.
-            result.getOrNull<WrapBaseBean<MutableList<OrderBean>>>()?.data?.forEach {
+            result.getOrNull()?.data?.forEach {
                 ds.add(ZyyOrderViewData(it, isDealer))
             }
             postData(isLoadMore, ds)
@@ -72,7 +72,7 @@ class OrderMainViewModel : BaseRecyclerViewModel() {
      * The callback runs on the main thread and is skipped if the ViewModel is cleared before the
      * request returns.
      */
-    fun cancel(id: String, function: (Result<String>) -> Unit) {
+    fun cancel(id: String, function: (Result<*>) -> Unit) {
         viewModelScope.launch {
             val result = if (isDealer)
                 OtherNetworkApi.cancleDisOrders(id)
@@ -82,49 +82,49 @@ class OrderMainViewModel : BaseRecyclerViewModel() {
         }
     }
 
-    fun checkDisOrderSucess(id: String, saleModelId: String, salePrice: String, function: (Result<String>) -> Unit){
+    fun checkDisOrderSucess(id: String, saleModelId: String, salePrice: String, function: (Result<*>) -> Unit){
         viewModelScope.launch {
             val result = OtherNetworkApi.checkDisOrderSucess(id,saleModelId,salePrice)
             function.invoke(result)
         }
     }
 
-    fun checkDisOrderFail(id: String, saleModelId: String, function: (Result<String>) -> Unit){
+    fun checkDisOrderFail(id: String, saleModelId: String, function: (Result<*>) -> Unit){
         viewModelScope.launch {
             val result = OtherNetworkApi.checkDisOrderFail(id,saleModelId)
             function.invoke(result)
         }
     }
 
-    fun checkSuccess(id: String, orderType: String, function: (Result<String>) -> Unit){
+    fun checkSuccess(id: String, orderType: String, function: (Result<*>) -> Unit){
         viewModelScope.launch {
             val result = OtherNetworkApi.checkSuccess(id,orderType)
             function.invoke(result)
         }
     }
 
-    fun checkFail(id: String, orderType: String, function: (Result<String>) -> Unit){
+    fun checkFail(id: String, orderType: String, function: (Result<*>) -> Unit){
         viewModelScope.launch {
             val result = OtherNetworkApi.checkFail(id,orderType)
             function.invoke(result)
         }
     }
 
-    fun findStockPartyList(id: String, orderId: String, function: (Result<MutableList<PartyBean>?>) -> Unit){
+    fun findStockPartyList(id: String, orderId: String, function: (Result<List<PartyBean>>) -> Unit){
         viewModelScope.launch {
             val result = OtherNetworkApi.findStockPartyList(id,orderId)
             function.invoke(result)
         }
     }
 
-    fun saveDelivery(id: String, deliveryId: String, deliveryType: String, function: (Result<String>) -> Unit) {
+    fun saveDelivery(id: String, deliveryId: String, deliveryType: String, function: (Result<*>) -> Unit) {
         viewModelScope.launch {
             val result = OtherNetworkApi.saveDelivery(id,deliveryId,deliveryType)
             function.invoke(result)
         }
     }
 
-    fun modifySaleTotalPrice(orderId: String, saleTotalPrice: String, function: (Result<String>) -> Unit) {
+    fun modifySaleTotalPrice(orderId: String, saleTotalPrice: String, function: (Result<*>) -> Unit) {
         viewModelScope.launch {
             val result = OtherNetworkApi.modifySaleTotalPrice(orderId,saleTotalPrice)
             function.invoke(result)

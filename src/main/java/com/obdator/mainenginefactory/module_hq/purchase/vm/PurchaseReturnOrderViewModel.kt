@@ -22,7 +22,7 @@ class PurchaseReturnOrderViewModel : BaseRecyclerViewModel() {
                 .subReturnFindRGoodsPage(page.toString(), mKeyWords)
             // A failed request or missing data still reaches postData, with an empty list.
             result.getOrNull()?.data?.onEach { bean ->
-                temp.add(PurchaseViewData(data = bean, isReturnOrder = true))
+                temp.add(PurchaseViewData(data = bean, isReturn = true))
             }
             postData(isLoadMore, temp)
         }

@@ -1,7 +1,7 @@
 package com.obdator.mainenginefactory.module_hq.stock.bean
 
 /**
- * All seventeen fields are non-null Strings without defaults, so each must be supplied. Generated
+ * All sixteen fields are non-null Strings without defaults, so each must be supplied. Generated
  * equals and hashCode compare every field, including those reassignable through var.
  */
 data class ColorStyleBean(
@@ -22,14 +22,13 @@ data class ColorStyleBean(
         /** 外观颜色*/
         var appearanceColour: String,
         /** 内饰颜色*/
-        var StringeriorColour: String,
+        var interiorColour: String,
         /** 图片定位值*/
         var colorValue: String,
         var colorPrice: String,
         var carModelId: String,
         var appearanceColours: String,
-        var StringeriorColours: String,
+        var interiorColours: String,
         var colorValues: String,
-        var interiorColour: String,
         var colorPrices: String
 )

@@ -12,11 +12,11 @@ import kotlinx.coroutines.launch
 import java.io.File
 
 class CarOutStockViewModel : BaseViewModel() {
-    val liveData: EventLiveData2<TransportCarBean?> = EventLiveData2()
-    val liveData1: EventLiveData2<TransportCarBean2?> = EventLiveData2()
+    val liveData: EventLiveData2<TransportCarBean> = EventLiveData2()
+    val liveData1: EventLiveData2<TransportCarBean2> = EventLiveData2()
     val liveDataOfUpload: EventLiveData2<Result<String>> = EventLiveData2()
-    val liveDataSuccess: EventLiveData2<Result<*>?> = EventLiveData2()
-    val liveDataVinAndEngine: EventLiveData2<List<VinAndEngineBean?>?> = EventLiveData2()
+    val liveDataSuccess: EventLiveData2<Result<*>> = EventLiveData2()
+    val liveDataVinAndEngine: EventLiveData2<List<VinAndEngineBean>> = EventLiveData2()
     fun loadColorInfo(id: String) {
         viewModelScope.launch {
         }

@@ -1,6 +1,4 @@
-package com.obdator.mainenginefactory.module_hq.stock.bean
-
-import com.obdator.mainenginefactory.module.order.bean.ModelOptionBean
+package com.obdator.mainenginefactory.module.order.bean
 
 /**
  * 功能：获取订单详情。
@@ -20,7 +18,11 @@ data class OrderDetailBean(
     var orderSource:String,//订单来源
     var orderType:String,//订单类型
     var saleTotalPrice:String,//总价格 (车辆售价)
+    var brandName:String,//品牌
+    var seriesName:String,//车系
     var modelName:String,//车型（车辆名称）
+    var carModelName:String,//车型全称
+    var carColour:String,//外观/内饰
     var saleGoodsPrice:String,//车价（车辆售价）
     var logisticsCharge:String,//物流费
     var serviceCharge:String,//服务费
@@ -48,17 +50,17 @@ data class OrderDetailBean(
     var carVin:String,//车辆识别代码VIN（车辆vin码）
     var carNo:String,//车牌号
     var carNoTime:String,//上牌时间
-    var insuranceCompString:String,//保险公司
+    var insuranceCompany:String,//保险公司
     var insuranceNo:String,//保险编号
     var insuranceAmount:String,//保险金额
     var insuranceExpiryDate:String,//保险到期时间
     var logisticsAddress:String,//物流地址
-    var logisticsCompString:String,//物流公司
+    var logisticsCompany:String,//物流公司
     var logisticsNo:String,//物流单号
     var logisticsImgUrl:String,//物流图片
     var logisticsRemark:String,//物流备注
     var pickupCarAddress:String,//提车地址
-    var pickupLogisticsCompString:String,//联系公司
+    var pickupLogisticsCompany:String,//联系公司
     var pickupLogisticsNo:String,//物流单号
     var pickupLogisticsImgurl:String,//物流图片
     var pickupPerson:String,//提车人

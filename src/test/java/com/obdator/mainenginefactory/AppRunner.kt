@@ -1,0 +1,29 @@
+package com.obdator.mainenginefactory
+
+import gateway.GatewayServer
+import org.robolectric.RobolectricTestRunner
+import java.util.Properties
+
+/**
+ * Runs a test on the resource apk of one app package: the system property `app` (the maker's app by
+ * default); HqAppRunner always runs the headquarters app.
+ */
+open class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    open val app: String get() = System.getProperty("app") ?: "com.obdator.mainenginefactory"
+
+    override fun getBuildSystemApiProperties(): Properties = Properties().apply {
+        AppRunner::class.java.getResourceAsStream("/com/android/tools/test_config-$app.properties")!!.use { load(it) }
+    }
+}
+
+class HqAppRunner(testClass: Class<*>) : AppRunner(testClass) {
+    override val app = "com.obdator.hq"
+}
+
+/** Starts the gateway stand-in once and points the app's gateway hosts at it. */
+object TestGateway {
+    fun start(): GatewayServer = GatewayServer.start().also {
+        it.reset()
+        System.setProperty("gateway.url", it.url())
+    }
+}
