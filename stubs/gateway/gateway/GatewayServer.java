@@ -23,7 +23,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * HTTP plumbing: a table of (method, path pattern) -> handler. Path patterns use {name} for one
+ * HTTP plumbing: a table of (method, path pattern) -> handler. Path patterns use {name} for one (possibly empty)
  * path segment. Handlers run one at a time (under the store's lock), so they need no locking.
  * To add endpoints, write a class like AuthApi with a register method and call it in routes().
  */
@@ -119,7 +119,7 @@ public final class GatewayServer {
         Matcher m = Pattern.compile("\\{(\\w+)}").matcher(path);
         int last = 0;
         while (m.find()) {
-            regex.append(Pattern.quote(path.substring(last, m.start()))).append("([^/]+)");
+            regex.append(Pattern.quote(path.substring(last, m.start()))).append("([^/]*)");
             names.add(m.group(1));
             last = m.end();
         }

@@ -56,7 +56,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
         // the adapter.
         viewBinding.tabs.setupWithViewPager(viewBinding.pager, false)
         //更新用户信息
-        XEventBus.observe<Boolean>(
+        XEventBus.observe(
             viewLifecycleOwner,
             "userInfo"
         ) {
