@@ -61,6 +61,7 @@ public final class GatewayServer {
 
     private void routes() {
         AuthApi.register(this, store);
+        FileApi.register(this, store);
     }
 
     /** Starts the server once per JVM on an ephemeral port; later calls return the running one. */
@@ -179,13 +180,16 @@ public final class GatewayServer {
         public final Map<String, String> query;
         public final Map<String, String> form;
         public final JsonElement json;
+        /** The request body as sent. */
+        public final byte[] body;
 
         Req(HttpExchange ex, Map<String, String> path) throws IOException {
             this.ex = ex;
             this.path = path;
             this.query = parseForm(ex.getRequestURI().getRawQuery());
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase();
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            this.body = ex.getRequestBody().readAllBytes();
+            String body = new String(this.body, StandardCharsets.UTF_8);
             this.form = type.contains("application/x-www-form-urlencoded") ? parseForm(body) : Map.of();
             this.json = type.contains("json") && !body.isBlank() ? JsonParser.parseString(body) : null;
         }

@@ -34,6 +34,11 @@ final class Store {
     final Map<String, String> captchas = new HashMap<>();
     /** access token -> session */
     final Map<String, Session> sessions = new HashMap<>();
+    /** The modules' records: data file name without ".json" -> rows, read on first use after load(). */
+    private final Map<String, JsonArray> tables = new HashMap<>();
+    /** Uploaded files: name -> bytes. */
+    final Map<String, byte[]> files = new HashMap<>();
+    private long lastId;
 
     void load() {
         users.clear();
@@ -45,6 +50,19 @@ final class Store {
         menus = read("menus.json").getAsJsonObject();
         captchas.clear();
         sessions.clear();
+        tables.clear();
+        files.clear();
+        lastId = 900000;
+    }
+
+    /** The rows of a module's data file (a JSON array); changes stay until the next load(). */
+    JsonArray table(String name) {
+        return tables.computeIfAbsent(name, n -> read(n + ".json").getAsJsonArray());
+    }
+
+    /** A new record id, unique until the next load(). */
+    String newId() {
+        return String.valueOf(++lastId);
     }
 
     /** Parses a seed data file of the data folder. */
