@@ -62,6 +62,17 @@ public final class GatewayServer {
     private void routes() {
         AuthApi.register(this, store);
         FileApi.register(this, store);
+        HqOrderApi.register(this, store);
+        ShowCarApi.register(this, store);
+        CsrfApi.register(this, store);
+        MakerSellApi.register(this, store);
+        MakerFinanceApi.register(this, store);
+        MakerOrderApi.register(this, store);
+        ClueApi.register(this, store);
+        HqPurchaseApi.register(this, store);
+        HqPartyApi.register(this, store);
+        HqStockApi.register(this, store);
+        HqFinanceApi.register(this, store);
     }
 
     /** Starts the server once per JVM on an ephemeral port; later calls return the running one. */

@@ -1,9 +1,10 @@
 // Stand-in for SmartCamera's SmartCameraView (me.pqpo.smartcameralib, not on Maven Central): the
-// camera preview is a device that is not rebuilt here, so this is a plain, empty layout.
+// camera preview is a device that is not rebuilt here; the CameraView stand-in it extends opens
+// the preview and takes the picture.
 package me.pqpo.smartcameralib
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.FrameLayout
+import com.google.android.cameraview.CameraView
 
-class SmartCameraView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs)
+class SmartCameraView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : CameraView(context, attrs)

@@ -1,5 +1,6 @@
 package com.obdator.mainenginefactory
 
+import com.obdator.mainenginefactory.eventbus.XEventBus
 import gateway.GatewayServer
 import org.robolectric.RobolectricTestRunner
 import java.util.Properties
@@ -20,10 +21,14 @@ class HqAppRunner(testClass: Class<*>) : AppRunner(testClass) {
     override val app = "com.obdator.hq"
 }
 
-/** Starts the gateway stand-in once and points the app's gateway hosts at it. */
+/**
+ * Starts the gateway stand-in once and points the app's gateway hosts at it. Each test begins as a
+ * fresh process would: the event bus keeps no channels whose observers are earlier tests' screens.
+ */
 object TestGateway {
     fun start(): GatewayServer = GatewayServer.start().also {
         it.reset()
         System.setProperty("gateway.url", it.url())
+        (XEventBus::class.java.getDeclaredField("channels").apply { isAccessible = true }.get(XEventBus) as MutableMap<*, *>).clear()
     }
 }

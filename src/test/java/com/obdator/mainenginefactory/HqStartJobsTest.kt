@@ -42,6 +42,9 @@ class HqStartJobsTest {
         val labels = (journey.grid().adapter as WorkPlatformAdapter).data.mapNotNull { it.contentItem?.iconName }
         assertTrue(labels.containsAll(listOf("经销商订单", "子公司订单", "主机厂查询")))
         assertTrue(journey.open("订单管理") is OrderMainFragment)
+        journey.main.supportFragmentManager.popBackStackImmediate()
+        val summary = journey.open("销售汇总") as WebExploreFragment
+        assertEquals("https://bi.example/reports/app_summary/?access_token=", summary.requireArguments().getString(WebExploreFragment.EXTRA_URL))
     }
 
     @Test
@@ -51,6 +54,10 @@ class HqStartJobsTest {
         assertFalse(isHeadquarters())
         val labels = (journey.grid().adapter as WorkPlatformAdapter).data.mapNotNull { it.contentItem?.iconName }
         assertTrue(labels.containsAll(listOf("补货单申请", "展车申请", "MBS门店查询")))
-        assertFalse(labels.contains("经销商订单"))
+        assertFalse(labels.contains("子公司订单"))
+        val summary = journey.open("销售汇总") as WebExploreFragment
+        assertEquals("https://bi.example/reports/app_summary/?access_token=" + XKeyValue.getString("access_token"),
+            summary.requireArguments().getString(WebExploreFragment.EXTRA_URL))
+        assertEquals("销售汇总", summary.requireArguments().getString(WebExploreFragment.EXTRA_TITLE))
     }
 }

@@ -12,6 +12,7 @@ import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemOwnerBinding
 import com.obdator.mainenginefactory.eventbus.XEventBus
 import com.obdator.mainenginefactory.eventbus.bean.MessageBean
+import com.obdator.mainenginefactory.module_hq.order.bean.OwnerBean
 
 /**
  * Binds one owner row and copies every edited field back into the item's bean, so the typed values
@@ -29,6 +30,7 @@ class OwnerViewDelegate : BaseItemViewDelegate<OwnerViewData, OwnerViewDelegate.
 
     override fun onBindViewHolder(holder: ViewHolder, item: OwnerViewData) {
         super.onBindViewHolder(holder, item)
+        holder.owner = item.value
         holder.viewBinding.tvVinCode.text = "VIN:" + item.value.vin
         holder.viewBinding.etBuyerName.setTextEx(item.value.buyerName.toString())
         holder.viewBinding.etIdentifyCode.setTextEx(item.value.buyerNo.toString())
@@ -43,11 +45,11 @@ class OwnerViewDelegate : BaseItemViewDelegate<OwnerViewData, OwnerViewDelegate.
         holder.viewBinding.layoutArea.setOnClickListener {
             XEventBus.post("onChildClick", MessageBean("address", item.value, holder.layoutPosition))
         }
-        // Each watcher writes the edited text into the bean as it changes, so each value lives in
-        // the data and not only in the view.
+        // Each watcher writes the edited text into the row's current bean as it changes, so each
+        // value lives in the data and not only in the view.
         holder.viewBinding.etAddress.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                item.value.detailAddress = s.toString()
+                holder.owner.detailAddress = s.toString()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -61,7 +63,7 @@ class OwnerViewDelegate : BaseItemViewDelegate<OwnerViewData, OwnerViewDelegate.
         })
         holder.viewBinding.etBuyerName.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                item.value.buyerName = s.toString()
+                holder.owner.buyerName = s.toString()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -75,7 +77,7 @@ class OwnerViewDelegate : BaseItemViewDelegate<OwnerViewData, OwnerViewDelegate.
         })
         holder.viewBinding.etBuyerPhone.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                item.value.buyerTel = s.toString()
+                holder.owner.buyerTel = s.toString()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -89,7 +91,7 @@ class OwnerViewDelegate : BaseItemViewDelegate<OwnerViewData, OwnerViewDelegate.
         })
         holder.viewBinding.etIdentifyCode.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                item.value.buyerNo = s.toString()
+                holder.owner.buyerNo = s.toString()
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -103,5 +105,8 @@ class OwnerViewDelegate : BaseItemViewDelegate<OwnerViewData, OwnerViewDelegate.
         })
     }
 
-    class ViewHolder(val viewBinding: ItemOwnerBinding) : RecyclerView.ViewHolder(viewBinding.root)
+    class ViewHolder(val viewBinding: ItemOwnerBinding) : RecyclerView.ViewHolder(viewBinding.root) {
+        /** The owner bound now; a recycled row's watchers (added at each bind) write to it. */
+        lateinit var owner: OwnerBean
+    }
 }

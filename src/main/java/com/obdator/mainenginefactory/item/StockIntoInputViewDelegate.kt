@@ -109,7 +109,7 @@ class StockIntoInputViewDelegate :
         }
         holder.viewBinding.etEngine.doAfterTextChanged {
             if (holder.layoutPosition == item.value.postion) {
-                item.value.engiee = it.toString()
+                item.value.engine = it.toString()
             }
         }
         holder.viewBinding.etCertificateCode.doAfterTextChanged {

@@ -187,7 +187,7 @@ class BillMainFragment :
     }
 
     override fun initData() {
-
+        loadData()
     }
 
     override fun initView() {

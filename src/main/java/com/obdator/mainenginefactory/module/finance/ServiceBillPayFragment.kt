@@ -95,6 +95,7 @@ class ServiceBillPayFragment : BaseFragment<FragmentBillPayBinding>(FragmentBill
     override fun getPageName(): String = "账单付款"
 
     override fun initData() {
+        viewBinding.rvList.refreshWithLoading()
     }
 
     override fun initView() {

@@ -77,6 +77,7 @@ class ServiceCostFragment :
         // The field is read at call time, so both the editor action and the clear search by its
         // current text.
         model.search(viewBinding.etSearch.text.toString())
+        viewBinding.rvList.refreshWithLoading()
     }
 
     override fun initView() {

@@ -100,13 +100,13 @@ class SaleCarModelManagerFragment :  BaseFragment<FragmentStockRecordBinding>(Fr
                 }
                 .setOnItemChildViewClickListener { _, _, viewData, position, _, otherData ->
                     (viewData.value as CarSellBean).let {
-                        if (otherData == "取消") {
+                        if (otherData == "取消销售") {
                             val dialog = ActionDialog(requireContext())
                             dialog.setTitle("提示")
                                 .setMessage("确定要停用该车型吗?")
                                 .addActions(DialogAction { dialog.dismiss() }, DialogAction {
                                     viewBinding.loadingView.visibility = View.VISIBLE
-                                    // "取消" sends "1" and "进行销售" sends "2" for the same
+                                    // "取消销售" sends "1" and "进行销售" sends "2" for the same
                                     // factorySaleModelId. The confirm dialog stays open until the
                                     // result arrives.
                                     model.modifyOperatorSaleModel(it.factorySaleModelId, "1") { result ->
@@ -201,6 +201,7 @@ class SaleCarModelManagerFragment :  BaseFragment<FragmentStockRecordBinding>(Fr
     }
 
     override fun initData() {
+        loadData()
     }
 
     override fun initView() {

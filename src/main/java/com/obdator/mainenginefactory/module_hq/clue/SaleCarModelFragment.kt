@@ -24,7 +24,7 @@ class SaleCarModelFragment : BaseListFragment() {
 
         // Only the "线索管理" caller switches the list to single selection. Any other or missing value
         // keeps multi-select.
-        var from = arguments?.getString("from", "") as String
+        var from = arguments?.getString("from", "") ?: ""
         if ("线索管理" == from) {
             hasSingle = true
         }

@@ -64,7 +64,7 @@ class MBSServiceBillPayFragment :
     }
 
     override fun initData() {
-
+        viewBinding.rvList.refreshWithLoading()
     }
 
     private fun initTab() {

@@ -69,6 +69,7 @@ class MBSServicePaymentFragment :
     override fun initData() {
         // Searches with whatever text the field currently holds.
         model.search(viewBinding.etSearch.text.toString())
+        viewBinding.rvList.refreshWithLoading()
     }
 
     private fun initTab() {

@@ -73,7 +73,7 @@ class PaymentSearchFragment :
     }
 
     override fun initData() {
-
+        loadData()
     }
 
     override fun onResume() {

@@ -229,5 +229,6 @@ class SellReceiveFragment : BaseFragment<FragmentBillMainBinding>(FragmentBillMa
     }
 
     override fun initData() {
+        loadData()
     }
 }

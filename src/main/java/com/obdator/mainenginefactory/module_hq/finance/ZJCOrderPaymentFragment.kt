@@ -102,6 +102,7 @@ class ZJCOrderPaymentFragment : BaseFragment<FragmentCollectionMoneyBinding>(Fra
         model.search(
             viewBinding.etSearch.text.toString()
         )
+        viewBinding.rvList.refreshWithLoading()
     }
 
 }

@@ -118,9 +118,9 @@ class ZYYPiaoDetailFragment :
             viewBinding.loadingView.visibility = View.GONE
             // This observer runs on success and failure alike. Either way the list is told to
             // refresh and the page closes.
-            showToast(it.exceptionOrNull()?.message.toString())
+            showToast(it.exceptionOrNull()?.message ?: "确认开票成功")
             //通知刷新
-            notifyEffect(MapEffect(hashMapOf<String,Any>("isRefresh" to true)))
+            notifyEffect(MapEffect(hashMapOf<String,Any>("isRecv" to "true")))
             popBackStack()
         }
 

@@ -135,7 +135,7 @@ class ZYYServiceBillPayFragment :
     }
 
     override fun initData() {
-
+        viewBinding.rvList.refreshWithLoading()
     }
 
     override fun onAttach(context: Context) {

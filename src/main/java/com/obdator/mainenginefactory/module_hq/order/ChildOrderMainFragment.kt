@@ -76,7 +76,7 @@ class ChildOrderMainFragment :
     }
 
     override fun initData() {
-
+        loadData()
     }
 
     private fun initBar() {

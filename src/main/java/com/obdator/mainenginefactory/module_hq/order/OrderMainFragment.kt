@@ -402,7 +402,9 @@ class OrderMainFragment :
         viewBinding.rvList.refreshWithLoading()
     }
 
-    override fun initData() {}
+    override fun initData() {
+        loadData()
+    }
     override fun onResume() {
         // isFirstCreate is set before super.onResume(), so the base class sees it as true during
         // every resume.

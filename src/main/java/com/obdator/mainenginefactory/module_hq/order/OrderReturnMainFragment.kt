@@ -182,6 +182,7 @@ class OrderReturnMainFragment : BaseFragment<FragmentBillMainBinding>(FragmentBi
 
 
     override fun initData() {
+        loadData()
     }
 
     override fun initView() {

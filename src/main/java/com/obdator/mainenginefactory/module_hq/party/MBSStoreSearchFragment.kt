@@ -194,7 +194,7 @@ class MBSStoreSearchFragment : BaseFragment<FragmentStockRecordBinding>(Fragment
     override fun getPageName() = "补货单查询"
 
     override fun initData() {
-
+        loadData()
     }
 
     override fun onResume() {

@@ -13,8 +13,8 @@ import density.DensityUtils
 import util.KeyboardUtils
 
 /**
- * Search screen with a top bar, a search field and a list backed by ZjcViewModel; the list reloads
- * only when the user submits or clears the search text.
+ * Search screen with a top bar, a search field and a list backed by ZjcViewModel; the list loads
+ * on each resume and reloads when the user submits or clears the search text.
  */
 class ZjcSearchFragment : BaseFragment<FragmentStockRecordBinding>(FragmentStockRecordBinding::inflate) {
 
@@ -95,5 +95,6 @@ class ZjcSearchFragment : BaseFragment<FragmentStockRecordBinding>(FragmentStock
     }
 
     override fun initData() {
+        loadData()
     }
 }

@@ -193,6 +193,7 @@ class PurchaseOrderSearchFragment :
     }
 
     override fun initData() {
+        loadData()
     }
 
     override fun initView() {

@@ -127,5 +127,6 @@ class PurchaseReturnOrderFragment : BaseFragment<FragmentStockRecordBinding>(Fra
     }
 
     override fun initData() {
+        loadData()
     }
 }

@@ -16,7 +16,9 @@ class ReplenishOrderSearchFragment : BaseFragment<FragmentStockRecordBinding>(Fr
     private var mCarSourceType: String = ""
     override fun getPageName() = "补货单查询"
     private val model by viewModels<ReplenishOrderViewModel>()
-    override fun initData() {}
+    override fun initData() {
+        loadData()
+    }
     override fun initView() {
         initTab()
         initRV()

@@ -266,8 +266,8 @@ class CarOutStockFragment : BaseFragment<FragmentCarOutStockBinding>(FragmentCar
                 model.submit3(
                     orderId,
                     remark,
-                    name,
                     phone,
+                    name,
                     img1,
                     logisticsCode,
                     logisticsNames,

@@ -88,6 +88,7 @@ class StockRecordSearchFragment :
 
 
     override fun initData() {
+        loadData()
     }
 
 

@@ -148,6 +148,7 @@ class StockSearchFragment : BaseFragment<FragmentBillMainBinding>(FragmentBillMa
     }
 
     override fun initData() {
+        loadData()
         model.getContributors {
             // Names are the keys, so a repeated contributor name overwrites the earlier id in mMap
             // but still adds a second menu entry.

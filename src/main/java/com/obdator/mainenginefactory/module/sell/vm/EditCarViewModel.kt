@@ -39,10 +39,8 @@ class EditCarViewModel : BaseViewModel() {
         val array = JSONArray()
         data?.colourList1?.forEach {
             val obj = JSONObject()
-            // The keys cross over: cmColourImgId takes the item's id, while colourImgId takes its
-            // cmColourImgId.
-            obj.put("cmColourImgId", it.id)
-            obj.put("colourImgId", it.cmColourImgId)
+            obj.put("cmColourImgId", it.cmColourImgId)
+            obj.put("colourImgId", it.id)
             obj.put("colourImgPrice", it.smColourImgPrice)
             array.put(obj)
         }
