@@ -119,10 +119,15 @@ class HqShowCarJobsTest {
 
         journey.main.onBackPressed()
         val mine = journey.top() as ShowCarMainFragment
-        val created = row(mine.viewBinding.rvList, "瑞虎8 2021款 1.5T 手动舒适版")
-        assertTrue(findText(created) { it == "杭州滨江城市展厅" }.isNotEmpty())
-        assertEquals("待审核", findText(created) { it == "待审核" })
-        assertEquals("外观/内饰：赤焰红/黑色内饰", findText(created) { it.startsWith("外观/内饰") })
+        // The list shows its earlier rows until the reload (newest first) arrives.
+        var created: View? = null
+        await {
+            created = find(mine.viewBinding.rvList, "瑞虎8 2021款 1.5T 手动舒适版")?.takeIf { r -> findText(r) { it == "杭州滨江城市展厅" }.isNotEmpty() }
+            created != null
+        }
+        val createdRow = created!!
+        assertEquals("待审核", findText(createdRow) { it == "待审核" })
+        assertEquals("外观/内饰：赤焰红/黑色内饰", findText(createdRow) { it.startsWith("外观/内饰") })
     }
 
     @Test
