@@ -5,10 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
-import com.qmuiteam.qmui.qqface.QMUIQQFaceView
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +18,7 @@ import com.obdator.mainenginefactory.bean.ImageBean
 import com.obdator.mainenginefactory.databinding.ItemIntoStockInputBinding
 import com.obdator.mainenginefactory.item.StockIntoInputViewDelegate
 import com.obdator.mainenginefactory.module.finance.adapter.MenuAdapter
+import com.obdator.mainenginefactory.module_hq.clue.ClueWareHouseFragment
 import com.obdator.mainenginefactory.module_hq.stock.CarIntoStockFragment
 import com.obdator.mainenginefactory.module_hq.stock.CarOutStockFragment
 import com.obdator.mainenginefactory.module_hq.stock.StockInFragment
@@ -27,6 +27,7 @@ import com.obdator.mainenginefactory.module_hq.stock.StockRecordSearchFragment
 import com.obdator.mainenginefactory.module_hq.stock.StockSearchDetailFragment
 import com.obdator.mainenginefactory.module_hq.stock.StockSearchFragment
 import com.obdator.mainenginefactory.module_hq.stock.vm.CarOutStockViewModel
+import com.qmuiteam.qmui.qqface.QMUIQQFaceView
 import gateway.GatewayServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -162,15 +163,20 @@ class HqStockJobsTest {
         form.viewBinding.btnConfirm.performClick()
         await { ShadowToast.getTextOfLatestToast() == "操作成功" }
         val list = journey.top() as StockOutFragment
-        await { findView(list.viewBinding.rvList) { it.text.contains("FX20261200001") } == null }
+        await { listed(list.viewBinding.rvList, "FX20261200001") == null }
     }
 
     @Test
-    fun stockSearchFiltersByInvestorAndKeyword() {
+    fun stockSearchFiltersByKeywordInvestorAndDeliveryCentre() {
         journey.start("hq_admin", R.id.rb_login_headquarters)
         val search = journey.open("库存查询") as StockSearchFragment
         val list = search.viewBinding.rvList
+        row(list, "LSBC5A0000000005")
+        search.viewBinding.etSearch.setText("LHQ")
+        search.viewBinding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        await { listed(list, "LSBC5A0000000005") == null }
         row(list, "LHQH7A0000000003")
+
         val tab = findView(search.viewBinding.dropdownMenu) { it.text.toString() == "出资方" }!!
         (tab.parent as View).performClick()
         val menu = menuOf(search.viewBinding.dropdownMenu)!!
@@ -178,12 +184,15 @@ class HqStockJobsTest {
         var item: View = findView(menu) { it.text.toString() == "浙江汽车金融有限公司" }!!
         while (!item.hasOnClickListeners()) item = item.parent as View
         item.performClick()
-        await { findView(list) { it.text.toString() == "LHQH7A0000000003" } == null && findView(list) { it.text.toString() == "LSBC5A0000000005" } != null }
-        search.viewBinding.etSearch.setText("LHQ")
-        search.viewBinding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        await { findView(list) { it.text.toString() == "LSBC5A0000000005" } == null }
-        row(list, "LHQC5A0000000001")
+        await { listed(list, "LHQH7A0000000003") == null }
         row(list, "LHQC5A0000000002")
+
+        search.viewBinding.tvTitleWithArrow.performClick()
+        val centres = (journey.top() as ClueWareHouseFragment).viewBinding.rvList
+        row(centres, "杭州西湖交付中心").performClick()
+        await { listed(list, "LHQC5A0000000002") == null }
+        assertEquals("杭州西湖交付中心", search.viewBinding.tvTitleWithArrow.text.toString())
+        row(list, "LHQC5A0000000001")
     }
 
     @Test
@@ -210,7 +219,7 @@ class HqStockJobsTest {
         await { detail.mCertificateImgPath.isNotEmpty() }
         ui.btnConfirm.performClick()
         await { ShadowToast.getTextOfLatestToast() == "修改成功" }
-        await { findView(search.viewBinding.rvList) { it.text.toString() == "查看合格证" } != null }
+        await { listed(search.viewBinding.rvList, "查看合格证") != null }
         val after = row(search.viewBinding.rvList, "LHQC5A0000000001")
         assertEquals("查看合格证", after.findViewById<TextView>(R.id.btn_blue).text.toString())
     }
@@ -222,10 +231,10 @@ class HqStockJobsTest {
         val list = records.viewBinding.rvList
         row(list, "LSBC5A0000000004")
         row(list, "LSBC5A0000000005")
-        assertNull(findView(list) { it.text.startsWith("LHQ") })
+        assertNull(listed(list, "LHQ"))
         records.viewBinding.etSearch.setText("0005")
         records.viewBinding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        await { findView(list) { it.text.toString() == "LSBC5A0000000004" } == null }
+        await { listed(list, "LSBC5A0000000004") == null }
         row(list, "LSBC5A0000000005")
     }
 
@@ -277,9 +286,18 @@ class HqStockJobsTest {
 
     /** The row of a list that shows [text], once it has arrived. */
     private fun row(list: RecyclerView, text: String): View {
-        fun find() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { shows(it, text) }
-        await { find() != null }
-        return find()!!
+        await { listed(list, text) != null }
+        return listed(list, text)!!
+    }
+
+    /** The row of a list that shows [text] (scrolled into view), or null. */
+    private fun listed(list: RecyclerView, text: String): View? {
+        for (i in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(i)
+            idle()
+            list.findViewHolderForAdapterPosition(i)?.itemView?.let { if (shows(it, text)) return it }
+        }
+        return null
     }
 
     /** Whether a view or one inside it shows [text] (rows show some codes in a QMUIQQFaceView). */
