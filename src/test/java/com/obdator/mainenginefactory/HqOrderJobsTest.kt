@@ -139,7 +139,8 @@ class HqOrderJobsTest {
         filter(ui.dropdownMenu, 0, "交易完成")
         filter(ui.dropdownMenu, 1, "经销商")
         await { rows(ui.rvList).map { it.orderNo } == listOf("TR202103100006") }
-        assertEquals("经销商", order(ui.rvList, "TR202103100006").customerTypeValue.text.toString())
+        // The row's views are bound a layout pass after the list's data changes.
+        await { order(ui.rvList, "TR202103100006").customerTypeValue.text.toString() == "经销商" }
     }
 
     @Test
