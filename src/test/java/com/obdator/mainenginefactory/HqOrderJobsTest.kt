@@ -137,6 +137,7 @@ class HqOrderJobsTest {
         filter(ui.dropdownMenu, 0, "待发车")
         await { rows(ui.rvList).map { it.orderNo } == listOf("TR202103140002") }
         filter(ui.dropdownMenu, 0, "交易完成")
+        await { rows(ui.rvList).map { it.orderNo } == listOf("TR202103110005", "TR202103100006") }
         filter(ui.dropdownMenu, 1, "经销商")
         await { rows(ui.rvList).map { it.orderNo } == listOf("TR202103100006") }
         // The row's views are bound a layout pass after the list's data changes.
