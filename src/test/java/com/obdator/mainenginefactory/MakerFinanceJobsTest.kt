@@ -157,6 +157,8 @@ class MakerFinanceJobsTest {
 
         assertTrue(journey.top() === orders)
         await { list.values<FpiaoBean>().map { it.orderNo } == listOf("DD202106030002") }
+        // The return reloads the list twice (the effect and the resume); both answers land first.
+        repeat(10) { Thread.sleep(50); idle() }
         orders.viewBinding.tabSegment.selectTab(1)
         await { list.values<FpiaoBean>().map { it.orderNo } == listOf("DD202106010001", "DD202105200003") }
         ItemOrderBinding.bind(list.row<FpiaoBean> { it.orderNo == "DD202106010001" }).btnProduct.performClick()
