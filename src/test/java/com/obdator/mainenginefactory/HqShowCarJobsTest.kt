@@ -158,7 +158,7 @@ class HqShowCarJobsTest {
         await { journey.top() is ShowCarMainFragment }
         await { findText(row(rv, "ZC202106020001")) { it == "待接车" }.isNotEmpty() }
         tap(row(rv, "ZC202106020001"), "查看凭证")
-        assertTrue(photoShown())
+        await { photoShown() }
     }
 
     @Test
@@ -238,7 +238,7 @@ class HqShowCarJobsTest {
         search.viewBinding.etSearch.onEditorAction(0)
         await { !shows(rv, "LVVDB11B0MD000090") }
         tap(row(rv, "LVVDB31B0MD000092"), "接车照片")
-        assertTrue(photoShown())
+        await { photoShown() }
     }
 
     @Test
