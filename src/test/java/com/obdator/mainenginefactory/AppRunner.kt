@@ -2,7 +2,9 @@ package com.obdator.mainenginefactory
 
 import com.obdator.mainenginefactory.eventbus.XEventBus
 import gateway.GatewayServer
+import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
+import java.lang.reflect.Method
 import java.util.Properties
 
 /**
@@ -14,6 +16,19 @@ open class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     override fun getBuildSystemApiProperties(): Properties = Properties().apply {
         AppRunner::class.java.getResourceAsStream("/com/android/tools/test_config-$app.properties")!!.use { load(it) }
+    }
+
+    /**
+     * Gateway answers still on their way when a test ends are let in while its application lives,
+     * so they can't reach the next test's start (the sandbox's own looper class does the idling).
+     */
+    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        val looper = bootstrappedMethod.declaringClass.classLoader.loadClass("org.robolectric.shadows.ShadowLooper")
+        repeat(5) {
+            Thread.sleep(40)
+            looper.getMethod("idleMainLooper").invoke(null)
+        }
+        super.afterTest(method, bootstrappedMethod)
     }
 }
 

@@ -63,7 +63,13 @@ class HqShowCarJobsTest {
 
     /** Taps the visible view labelled [label] inside [view] (or the clickable view around the label). */
     private fun tap(view: View, label: String) {
-        var v: View = findView(view) { it.text.toString() == label && it.visibility == View.VISIBLE }!!
+        // A sheet's rows can show a layout pass after the sheet opens.
+        var found: View? = null
+        await {
+            found = findView(view) { it.text.toString() == label && it.visibility == View.VISIBLE }
+            found != null
+        }
+        var v: View = found!!
         while (!v.hasOnClickListeners()) v = v.parent as View
         v.performClick()
         idle()
@@ -157,8 +163,8 @@ class HqShowCarJobsTest {
         toast("上传成功")
         await { journey.top() is ShowCarMainFragment }
         await { findText(row(rv, "ZC202106020001")) { it == "待接车" }.isNotEmpty() }
-        tap(row(rv, "ZC202106020001"), "查看凭证")
-        await { photoShown() }
+        // A row rebound by the list's second reload drops a tap, so the tap is made again.
+        await { tap(row(rv, "ZC202106020001"), "查看凭证"); photoShown() }
     }
 
     @Test
@@ -237,8 +243,7 @@ class HqShowCarJobsTest {
         search.viewBinding.etSearch.setText("瑞虎")
         search.viewBinding.etSearch.onEditorAction(0)
         await { !shows(rv, "LVVDB11B0MD000090") }
-        tap(row(rv, "LVVDB31B0MD000092"), "接车照片")
-        await { photoShown() }
+        await { tap(row(rv, "LVVDB31B0MD000092"), "接车照片"); photoShown() }
     }
 
     @Test

@@ -47,6 +47,8 @@ class MakerSellJobsTest {
     fun browseSaleModelsByTabAndName() {
         val list = journey.open("销售车辆") as CarSellMainFragment
         await { list.models() == listOf("SM210001", "SM210002", "SM210003") }
+        // Every answer to the opening loads lands before the tab changes.
+        repeat(10) { Thread.sleep(50); idle() }
         list.viewBinding.tabSegment.selectTab(1)
         await { list.models() == listOf("SM210001", "SM210002") }
         list.viewBinding.tabSegment.selectTab(2)
