@@ -1,6 +1,8 @@
 // Stand-in for the app's backend gateway, for tests and the app's start command.
 package gateway;
 
+import static gateway.Store.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -289,10 +291,6 @@ final class ClueApi {
         return null;
     }
 
-    private static String str(JsonObject o, String key) {
-        JsonElement v = o.get(key);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
-    }
 
     private static String now() {
         return LocalDateTime.now().format(TIME);

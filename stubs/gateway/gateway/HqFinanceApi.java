@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Set;
 
 import static gateway.MakerSellApi.page;
-import static gateway.MakerSellApi.str;
+import static gateway.Store.str;
 
 /**
  * The headquarters app's finance: bills (recons) searched by status and type, sales receipts registered

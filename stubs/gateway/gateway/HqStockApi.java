@@ -1,6 +1,8 @@
 // Stand-in for the app's backend gateway, for tests and the app's start command.
 package gateway;
 
+import static gateway.Store.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -373,9 +375,6 @@ final class HqStockApi {
         return null;
     }
 
-    private static String str(JsonObject o, String key) {
-        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
 
     private static Reply page(Req r, JsonArray table, Predicate<JsonObject> match) {
         List<JsonElement> rows = new ArrayList<>();

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import static gateway.MakerSellApi.page;
-import static gateway.MakerSellApi.str;
+import static gateway.Store.str;
 
 /**
  * The maker's finance: bills (recons), receipts from payers (payments), sales invoices for orders,

@@ -1,6 +1,8 @@
 // Stand-in for the app's backend gateway, for tests and the app's start command.
 package gateway;
 
+import static gateway.Store.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -55,9 +57,6 @@ final class MakerOrderApi {
         return null;
     }
 
-    private static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
 
     private static void setStatus(JsonObject o, String status) {
         o.addProperty("orderStatus", status);

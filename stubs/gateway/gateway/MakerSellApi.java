@@ -1,6 +1,8 @@
 // Stand-in for the app's backend gateway, for tests and the app's start command.
 package gateway;
 
+import static gateway.Store.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -123,10 +125,6 @@ final class MakerSellApi {
         return page;
     }
 
-    static String str(JsonObject o, String key) {
-        JsonElement v = o.get(key);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
-    }
 
     /** "yyyy-MM-dd HH:mm:ss" as the java.util.Date object the detail carries. */
     private static JsonObject dateObject(String text) {

@@ -1,6 +1,8 @@
 // Stand-in for the app's backend gateway, for tests and the app's start command.
 package gateway;
 
+import static gateway.Store.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -364,10 +366,6 @@ final class ShowCarApi {
 
     // ------------------------------------------------------------ helpers
 
-    private static String str(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
 
     private static int status(JsonObject a) {
         return a.get("exhibitStatus").getAsInt();

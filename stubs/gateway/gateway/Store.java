@@ -60,6 +60,12 @@ final class Store {
         return tables.computeIfAbsent(name, n -> read(n + ".json").getAsJsonArray());
     }
 
+    /** A record's field as text, "" when absent or null. */
+    static String str(JsonObject o, String key) {
+        JsonElement v = o.get(key);
+        return v == null || v.isJsonNull() ? "" : v.getAsString();
+    }
+
     /** A new record id, unique until the next load(). */
     String newId() {
         return String.valueOf(++lastId);
