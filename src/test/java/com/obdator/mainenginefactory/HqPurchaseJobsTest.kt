@@ -206,6 +206,7 @@ class HqPurchaseJobsTest {
 
         journey.main.supportFragmentManager.popBackStackImmediate()
         val page = journey.open("采购单查询") as PurchaseOrderSearchFragment
+        HqUi.awaitRow(page.viewBinding.rvList) { true }
         HqUi.choose(page.viewBinding.dropdownMenu, "采购单类型", "退")
         await { HqUi.values(page.viewBinding.rvList).size == 1 }
         val back = HqUi.values(page.viewBinding.rvList).first() as PurchaseBean
