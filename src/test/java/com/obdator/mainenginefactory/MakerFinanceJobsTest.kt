@@ -100,8 +100,9 @@ class MakerFinanceJobsTest {
         await { list.values<BillBean>().map { it.code } == listOf("ZD202105100008") }
         openMenu(page, "账单状态", "待结算")
         await { list.values<BillBean>().isEmpty() }
-        openMenu(page, "主机厂服务费", "全部")
         openMenu(page, "待结算", "全部")
+        await { list.values<BillBean>().map { it.code } == listOf("ZD202105100008") }
+        openMenu(page, "主机厂服务费", "全部")
         await { list.values<BillBean>().map { it.code } == listOf("ZD202105200004", "ZD202105100008") }
 
         ItemBillBinding.bind(list.row<BillBean> { it.code == "ZD202105200004" }).btnCheckFapiao.performClick()

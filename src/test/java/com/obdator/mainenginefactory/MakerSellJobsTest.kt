@@ -54,6 +54,7 @@ class MakerSellJobsTest {
         list.viewBinding.tabSegment.selectTab(2)
         await { list.models() == listOf("SM210003") }
         list.viewBinding.tabSegment.selectTab(0)
+        await { list.models() == listOf("SM210001", "SM210002", "SM210003") }
         list.viewBinding.etSearch.setText("旗舰")
         list.viewBinding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         await { list.models() == listOf("SM210002") }
