@@ -160,9 +160,6 @@ public final class GatewayServer {
             reply = Reply.fail(500, "服务器内部错误: " + e);
         }
         ex.getResponseHeaders().set("Content-Type", reply.contentType);
-        // Each answer ends its connection, so every request opens a fresh one and none goes out on
-        // a connection that the server has parked or closed in the meantime.
-        ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(reply.body);
