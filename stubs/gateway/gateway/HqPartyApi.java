@@ -54,7 +54,7 @@ final class HqPartyApi {
                 }
             }
         }
-        return Reply.ok(page(list, r.path("pageNo")));
+        return Reply.ok(MakerSellApi.page(list, r.path("pageNo")));
     }
 
     /** Form id: a working party is stopped, a stopped one starts again. */
@@ -91,7 +91,7 @@ final class HqPartyApi {
             row.addProperty("operatorSaleModelId", selling == null ? "" : str(selling, "id"));
             list.add(row);
         }
-        return Reply.ok(page(list, r.path("pageNo")));
+        return Reply.ok(MakerSellApi.page(list, r.path("pageNo")));
     }
 
     /** Query saleModelId (factorySaleModelId), type ("1" stop selling, "2" start selling) for the user's company. */
@@ -153,18 +153,6 @@ final class HqPartyApi {
             if (str(e.getAsJsonObject(), key).equals(value)) return e.getAsJsonObject();
         }
         return null;
-    }
-
-    /** One page of ten rows: {count, code, data}. */
-    private static JsonObject page(List<JsonObject> rows, String pageNo) {
-        int from = (Math.max(1, Integer.parseInt(pageNo)) - 1) * 10;
-        JsonArray data = new JsonArray();
-        for (int i = from; i < Math.min(rows.size(), from + 10); i++) data.add(rows.get(i));
-        JsonObject page = new JsonObject();
-        page.addProperty("count", String.valueOf(rows.size()));
-        page.addProperty("code", "0");
-        page.add("data", data);
-        return page;
     }
 
 }

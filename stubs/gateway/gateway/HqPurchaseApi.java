@@ -59,7 +59,7 @@ final class HqPurchaseApi {
     private Reply centres(Req r) {
         if (store.session(r.token()) == null) return Reply.unauthorized();
         String name = r.query("name").trim();
-        return Reply.ok(page(rows("hq-purchase-delivery-centers", c -> str(c, "name").contains(name)), r.path("pageNo")));
+        return Reply.ok(MakerSellApi.page(rows("hq-purchase-delivery-centers", c -> str(c, "name").contains(name)), r.path("pageNo")));
     }
 
     /** Query name. Data: a page of the user's operator's delivery centres (DeliveryCenterBean). */
@@ -68,7 +68,7 @@ final class HqPurchaseApi {
         if (s == null) return Reply.unauthorized();
         String name = r.query("name").trim();
         String party = partyId(s);
-        return Reply.ok(page(rows("hq-purchase-delivery-centers",
+        return Reply.ok(MakerSellApi.page(rows("hq-purchase-delivery-centers",
                 c -> str(c, "operatorsId").equals(party) && str(c, "name").contains(name)), r.path("pageNo")));
     }
 
@@ -137,7 +137,7 @@ final class HqPurchaseApi {
                 && (centre.isEmpty() || centre.equals(str(o, "deliveryId")))
                 && (state.isEmpty() || state.equals(str(o, "state"))));
         list.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
-        return Reply.ok(page(list, r.path("pageNo")));
+        return Reply.ok(MakerSellApi.page(list, r.path("pageNo")));
     }
 
     // ---------------------------------------------------------------- purchase forms
@@ -280,7 +280,7 @@ final class HqPurchaseApi {
                 && (status.isEmpty() || status.equals(str(o, "purchaseStatus")))
                 && (type.isEmpty() || type.equals(str(o, "type"))));
         list.sort((a, b) -> str(b, "createTime").compareTo(str(a, "createTime")));
-        return Reply.ok(page(list, r.path("pageNo")));
+        return Reply.ok(MakerSellApi.page(list, r.path("pageNo")));
     }
 
     /** Form id: cancels one of the party's orders that is not yet paid for or stocked in. */
@@ -305,7 +305,7 @@ final class HqPurchaseApi {
         String key = r.query("keyWords").trim();
         String source = r.query("purchaseSource");
         String party = partyId(s);
-        return Reply.ok(page(rows("hq-purchase-orders", o -> str(o, "partyId").equals(party) && returnable(o)
+        return Reply.ok(MakerSellApi.page(rows("hq-purchase-orders", o -> str(o, "partyId").equals(party) && returnable(o)
                 && (source.isEmpty() || source.equals(str(o, "purchaseSource")))
                 && (str(o, "purchaseCode").contains(key) || str(o, "carModelName").contains(key))), r.path("pageNo")));
     }
@@ -360,18 +360,6 @@ final class HqPurchaseApi {
     /** "a;b;" -> [a, b] */
     private static String[] split(String joined) {
         return joined.isEmpty() ? new String[0] : joined.split(";");
-    }
-
-    /** One page of ten rows: {count, code, data}. */
-    private static JsonObject page(List<JsonObject> rows, String pageNo) {
-        int from = (Math.max(1, Integer.parseInt(pageNo)) - 1) * 10;
-        JsonArray data = new JsonArray();
-        for (int i = from; i < Math.min(rows.size(), from + 10); i++) data.add(rows.get(i));
-        JsonObject page = new JsonObject();
-        page.addProperty("count", String.valueOf(rows.size()));
-        page.addProperty("code", "0");
-        page.add("data", data);
-        return page;
     }
 
 }

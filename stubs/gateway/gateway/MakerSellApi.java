@@ -13,6 +13,7 @@ import gateway.GatewayServer.Req;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
+import java.util.List;
 
 /** The maker's sale car models (销售车辆): list by status and name, detail, save. Data: maker-sell-models. */
 final class MakerSellApi {
@@ -110,6 +111,13 @@ final class MakerSellApi {
             if (str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
         }
         return null;
+    }
+
+    /** One page of ten rows: {count, code, data}. */
+    static JsonObject page(List<JsonObject> rows, String pageNo) {
+        JsonArray all = new JsonArray();
+        rows.forEach(all::add);
+        return page(all, pageNo, "10");
     }
 
     /** One page of rows: {count, code, data}. */
