@@ -104,17 +104,7 @@ final class MakerFinanceApi {
         for (JsonObject p : waiting(party(s))) {
             JsonObject payer = find("maker-finance-parties", str(p, "payerId"));
             if (payer == null || !str(payer, "name").contains(r.query("partyName").trim())) continue;
-            JsonObject row = byPayer.computeIfAbsent(str(payer, "id"), id -> {
-                JsonObject o = new JsonObject();
-                o.addProperty("id", id);
-                o.addProperty("operatorsId", id);
-                o.addProperty("operatorsName", str(payer, "name"));
-                o.addProperty("operatorsCode", str(payer, "code"));
-                o.addProperty("billAmount", "0.00");
-                o.addProperty("waitPayAmount", "0.00");
-                o.addProperty("createTime", str(p, "createTime"));
-                return o;
-            });
+            JsonObject row = byPayer.computeIfAbsent(str(payer, "id"), id -> partyRow(payer, str(p, "createTime")));
             BigDecimal bills = BigDecimal.ZERO;
             for (JsonObject b : recons(p)) bills = bills.add(new BigDecimal(str(b, "billAmount")));
             add(row, "billAmount", bills);
@@ -123,6 +113,19 @@ final class MakerFinanceApi {
         JsonArray rows = new JsonArray();
         byPayer.values().forEach(rows::add);
         return Reply.ok(page(rows, r.path("pageNo"), r.path("pageSize")));
+    }
+
+    /** A payer's or payee's summary row, its sums starting at zero. */
+    private static JsonObject partyRow(JsonObject party, String createTime) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", str(party, "id"));
+        o.addProperty("operatorsId", str(party, "id"));
+        o.addProperty("operatorsName", str(party, "name"));
+        o.addProperty("operatorsCode", str(party, "code"));
+        o.addProperty("billAmount", "0.00");
+        o.addProperty("waitPayAmount", "0.00");
+        o.addProperty("createTime", createTime);
+        return o;
     }
 
     /** Query code. The payments that wait for the maker's confirmation (SettleBean). */
@@ -263,17 +266,7 @@ final class MakerFinanceApi {
         for (JsonObject b : unpaidFees(party(s), null)) {
             JsonObject payee = find("maker-finance-parties", str(b, "payeeId"));
             if (payee == null || !(str(payee, "name") + str(payee, "code")).contains(word)) continue;
-            JsonObject row = byPayee.computeIfAbsent(str(payee, "id"), id -> {
-                JsonObject o = new JsonObject();
-                o.addProperty("id", id);
-                o.addProperty("operatorsId", id);
-                o.addProperty("operatorsName", str(payee, "name"));
-                o.addProperty("operatorsCode", str(payee, "code"));
-                o.addProperty("billAmount", "0.00");
-                o.addProperty("waitPayAmount", "0.00");
-                o.addProperty("createTime", str(b, "createTime"));
-                return o;
-            });
+            JsonObject row = byPayee.computeIfAbsent(str(payee, "id"), id -> partyRow(payee, str(b, "createTime")));
             add(row, "billAmount", new BigDecimal(str(b, "billAmount")));
             add(row, "waitPayAmount", new BigDecimal(str(b, "waitPayAmount")));
         }
