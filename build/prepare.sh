@@ -61,14 +61,19 @@ for a in $(grep -oP '(?<=<artifactId>)[^<]+' pom.xml); do
 done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd:)
 rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
-link() { # $1 apk, extra aapt arguments follow
-  apk=$1; shift
-  aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
+link() { # $1 manifest, $2 apk, extra aapt arguments follow
+  manifest=$1 apk=$2; shift 2
+  aapt package -f -m --auto-add-overlay --no-version-vectors -M "$manifest" \
     -I /usr/share/android-framework-res/framework-res.apk "${res_args[@]}" $( [ -d src/main/assets ] && echo -A src/main/assets) \
     --extra-packages "$extra" -J $T/generated-sources/r -F "$apk" "$@"
 }
-link $T/app-com.obdator.mainenginefactory.apk
-link $T/app-com.obdator.hq.apk --rename-manifest-package com.obdator.hq
+link src/main/AndroidManifest.xml $T/app-com.obdator.mainenginefactory.apk
+# The headquarters app: its manifest and resource table under its own package (as an applicationId
+# does), so a resource's package name is the app's; R and the class names stay in the maker's package.
+mkdir -p $T/hq
+sed -e 's|package="com.obdator.mainenginefactory"|package="com.obdator.hq"|' \
+    -e 's|android:name="\.|android:name="com.obdator.mainenginefactory.|' src/main/AndroidManifest.xml > $T/hq/AndroidManifest.xml
+link $T/hq/AndroidManifest.xml $T/app-com.obdator.hq.apk --custom-package com.obdator.mainenginefactory
 # R classes straight to class files: Kotlin reads them from the class path.
 find $T/generated-sources/r -name R.java > $T/r-sources.txt
 javac -nowarn -encoding UTF-8 -d $T/classes @$T/r-sources.txt

@@ -1,5 +1,6 @@
 package com.obdator.mainenginefactory
 
+import android.widget.ImageView
 import com.obdator.mainenginefactory.module.login.LoginActivity
 import com.obdator.mainenginefactory.module.platform.adapter.WorkPlatformAdapter
 import com.obdator.mainenginefactory.module_hq.order.OrderMainFragment
@@ -41,6 +42,11 @@ class HqStartJobsTest {
         assertTrue(isHeadquarters())
         val labels = (journey.grid().adapter as WorkPlatformAdapter).data.mapNotNull { it.contentItem?.iconName }
         assertTrue(labels.containsAll(listOf("经销商订单", "子公司订单", "主机厂查询")))
+        // Each cell draws the icon that it loads by its resource id, under the headquarters package too.
+        val grid = journey.grid()
+        val cell = (grid.adapter as WorkPlatformAdapter).data.indexOfFirst { it.contentItem?.iconName == "订单管理" }
+        val icon = grid.findViewHolderForAdapterPosition(cell)!!.itemView.findViewById<ImageView>(R.id.iv_top_icon)
+        await { icon.drawable != null }
         assertTrue(journey.open("订单管理") is OrderMainFragment)
         journey.main.supportFragmentManager.popBackStackImmediate()
         val summary = journey.open("销售汇总") as WebExploreFragment
