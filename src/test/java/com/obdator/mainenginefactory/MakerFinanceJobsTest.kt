@@ -149,6 +149,16 @@ class MakerFinanceJobsTest {
 
         val page = journey.top() as PiaoDetailFragment
         await { page.viewBinding.tvVin.text.toString() == "VIN:LHDA1B2C3M0000001" }
+        val table = page.viewBinding.tableLayout
+        // The header row, the invoice's one line row, the 合计 row and the 总价 row.
+        assertEquals(4, table.childCount)
+        val line = TablerowPiaoBinding.bind(table.getChildAt(1))
+        assertEquals("华东 远航 2021款 1.5T 自动豪华型", line.tvColumn1.text.toString())
+        assertEquals("129800.00", line.tvColumn2.text.toString())
+        assertEquals("114867.26", line.tvColumn3.text.toString())
+        assertEquals("14932.74", line.tvColumn4.text.toString())
+        assertEquals("合计", TablerowPiaoBinding.bind(table.getChildAt(2)).tvColumn1.text.toString())
+        assertEquals("129800.00", TablerowPiaoTaxTotalBinding.bind(table.getChildAt(3)).tvColumn2.text.toString())
         page.viewBinding.idLayoutImages.getChildAt(0).performClick()
         journey.pickImage()
         await { ShadowToast.getTextOfLatestToast() == "图片上传成功" }
@@ -169,26 +179,6 @@ class MakerFinanceJobsTest {
         await { recorded.viewBinding.etPiaoNumber.text.toString() == "04419999" }
         assertFalse(recorded.viewBinding.etPiaoNumber.isEnabled)
         assertEquals(View.GONE, recorded.viewBinding.btnConfirm.visibility)
-    }
-
-    @Test
-    fun salesInvoiceShowsItsLineRowsUnderTheHeaderRow() {
-        val orders = journey.open("销售开票") as FpiaoMainFragment
-        await { orders.viewBinding.rvList.values<FpiaoBean>().size == 3 }
-        ItemOrderBinding.bind(orders.viewBinding.rvList.row<FpiaoBean> { it.orderNo == "DD202106010001" }).btnProduct.performClick()
-
-        val page = journey.top() as PiaoDetailFragment
-        await { page.viewBinding.tvVin.text.toString() == "VIN:LHDA1B2C3M0000001" }
-        val table = page.viewBinding.tableLayout
-        // The header row, the invoice's one line row, the 合计 row and the 总价 row.
-        assertEquals(4, table.childCount)
-        val line = TablerowPiaoBinding.bind(table.getChildAt(1))
-        assertEquals("华东 远航 2021款 1.5T 自动豪华型", line.tvColumn1.text.toString())
-        assertEquals("129800.00", line.tvColumn2.text.toString())
-        assertEquals("114867.26", line.tvColumn3.text.toString())
-        assertEquals("14932.74", line.tvColumn4.text.toString())
-        assertEquals("合计", TablerowPiaoBinding.bind(table.getChildAt(2)).tvColumn1.text.toString())
-        assertEquals("129800.00", TablerowPiaoTaxTotalBinding.bind(table.getChildAt(3)).tvColumn2.text.toString())
     }
 
     @Test
