@@ -1,6 +1,7 @@
 package com.obdator.mainenginefactory
 
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import com.obdator.mainenginefactory.base.BaseFragment
@@ -13,6 +14,8 @@ import com.qmuiteam.qmui.widget.webview.QMUIWebViewClient
  */
 class WebExploreFragment : BaseFragment<FragmentWebExploreBinding>(FragmentWebExploreBinding::inflate) {
 
+    private var exploreWebView: WebView? = null
+
     override fun initView() {
         val url = arguments?.getString(EXTRA_URL) ?: ""
         viewBinding.topBarLayout.visibility =
@@ -21,6 +24,7 @@ class WebExploreFragment : BaseFragment<FragmentWebExploreBinding>(FragmentWebEx
             .setOnClickListener { popBackStack() }
         viewBinding.topBar.setTitle(arguments?.getString(EXTRA_TITLE) ?: "")
         val webView = QMUIWebView(requireContext())
+        exploreWebView = webView
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
         webView.webViewClient = QMUIWebViewClient(false, true)
@@ -35,6 +39,15 @@ class WebExploreFragment : BaseFragment<FragmentWebExploreBinding>(FragmentWebEx
     }
 
     override fun initData() {
+    }
+
+    override fun onDestroyView() {
+        exploreWebView?.let {
+            (it.parent as? ViewGroup)?.removeView(it)
+            it.destroy()
+        }
+        exploreWebView = null
+        super.onDestroyView()
     }
 
     override fun getPageName(): String = "网页"
