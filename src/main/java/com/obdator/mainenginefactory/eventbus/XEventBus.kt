@@ -37,8 +37,10 @@ object XEventBus {
     }
 
     fun remove(eventName: String) {
-        if (channels.containsKey(eventName)) {
-            channels.remove(eventName)
+        synchronized(channels) {
+            if (channels.containsKey(eventName)) {
+                channels.remove(eventName)
+            }
         }
     }
 
