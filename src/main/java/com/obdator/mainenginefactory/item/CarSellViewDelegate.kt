@@ -47,6 +47,7 @@ class CarSellViewDelegate : BaseItemViewDelegate<CarSellViewData, CarSellViewDel
             performItemChildViewClick(it, item, holder, item.value.goodsStatus)
         }
         // Only a non-null URL is loaded; "a.jpg,b.jpg" loads "a.jpg".
+        if (item.value.vehiclePicUrl == null) holder.viewBinding.ivLogo.setImageDrawable(null)
         item.value.vehiclePicUrl?.let {
             var url = it
             // Only the first picture is shown when several are given
