@@ -47,66 +47,72 @@ class OwnerViewDelegate : BaseItemViewDelegate<OwnerViewData, OwnerViewDelegate.
         }
         // Each watcher writes the edited text into the row's current bean as it changes, so each
         // value lives in the data and not only in the view.
-        holder.viewBinding.etAddress.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(s: Editable?) {
-                holder.owner.detailAddress = s.toString()
-            }
+        if (!holder.watching) {
+            holder.watching = true
+            holder.viewBinding.etAddress.addTextChangedListener(object : TextWatcher {
+                override fun afterTextChanged(s: Editable?) {
+                    holder.owner.detailAddress = s.toString()
+                }
 
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
-            }
+                }
 
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
-            }
+                }
 
-        })
-        holder.viewBinding.etBuyerName.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(s: Editable?) {
-                holder.owner.buyerName = s.toString()
-            }
+            })
+            holder.viewBinding.etBuyerName.addTextChangedListener(object : TextWatcher {
+                override fun afterTextChanged(s: Editable?) {
+                    holder.owner.buyerName = s.toString()
+                }
 
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
-            }
+                }
 
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
-            }
+                }
 
-        })
-        holder.viewBinding.etBuyerPhone.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(s: Editable?) {
-                holder.owner.buyerTel = s.toString()
-            }
+            })
+            holder.viewBinding.etBuyerPhone.addTextChangedListener(object : TextWatcher {
+                override fun afterTextChanged(s: Editable?) {
+                    holder.owner.buyerTel = s.toString()
+                }
 
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
-            }
+                }
 
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
-            }
+                }
 
-        })
-        holder.viewBinding.etIdentifyCode.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(s: Editable?) {
-                holder.owner.buyerNo = s.toString()
-            }
+            })
+            holder.viewBinding.etIdentifyCode.addTextChangedListener(object : TextWatcher {
+                override fun afterTextChanged(s: Editable?) {
+                    holder.owner.buyerNo = s.toString()
+                }
 
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
-            }
+                }
 
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
-            }
+                }
 
-        })
+            })
+        }
     }
 
     class ViewHolder(val viewBinding: ItemOwnerBinding) : RecyclerView.ViewHolder(viewBinding.root) {
-        /** The owner bound now; a recycled row's watchers (added at each bind) write to it. */
+        /** The owner bound now; a recycled row's watchers (added at its first bind) write to it. */
         lateinit var owner: OwnerBean
+
+        /** Whether the row's text watchers have been added. */
+        var watching = false
     }
 }
