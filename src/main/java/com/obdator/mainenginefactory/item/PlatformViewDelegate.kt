@@ -39,8 +39,8 @@ class PlatformViewDelegate :
         super.onBindViewHolder(holder, item)
         holder.viewBinding.rootLayout.setRadiusAndShadow(size, size, 0.3f)
         holder.viewBinding.tvItemContent.text = item.value.contentItem?.iconName
-        // contentItem and its iconUrl must be non-null here, or the bind throws.
-        ImageLoader.loadImage(item.value.contentItem?.iconUrl!!, holder.viewBinding.ivLogo)
+        // The icon is loaded only when contentItem and its iconUrl are present.
+        item.value.contentItem?.iconUrl?.let { ImageLoader.loadImage(it, holder.viewBinding.ivLogo) }
 
         // The listener is replaced on every bind, so a recycled row posts the current item's icon
         // name. That name may be null.
