@@ -44,7 +44,7 @@ class SellReceiveViewDelegate : BaseItemViewDelegate<SellReceiveViewData, SellRe
             // both blocks.
             if (item.value.status == "1" || item.value.status == "2") carDepositText.text =
                 "￥" + item.value.waitPayAmount
-            else if (item.value.status == "3") carDepositText.text = "￥" + item.value.waitPayAmount
+            else if (item.value.status == "3") carDepositText.text = "￥" + item.value.billAmount
 
             if (item.value.status == "1" || item.value.status == "2") {
                 waitPayText.text = "￥" + item.value.waitPayAmount
