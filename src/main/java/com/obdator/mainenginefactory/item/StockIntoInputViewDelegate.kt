@@ -2,6 +2,7 @@ package com.obdator.mainenginefactory.item
 
 import android.content.Context
 import android.text.TextUtils
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -30,7 +31,11 @@ class StockIntoInputViewDelegate :
     private lateinit var innerCarReceiveAdapter: BaseAdapter
 
     class ViewHolder(val viewBinding: ItemIntoStockInputBinding) :
-        RecyclerView.ViewHolder(viewBinding.root)
+        RecyclerView.ViewHolder(viewBinding.root) {
+        var vinWatcher: TextWatcher? = null
+        var engineWatcher: TextWatcher? = null
+        var certificateCodeWatcher: TextWatcher? = null
+    }
 
     /**
      * The count check stops a recycled holder from getting another decoration each time it is
@@ -69,8 +74,12 @@ class StockIntoInputViewDelegate :
             if (TextUtils.isEmpty(item.value.carStyle)) "请选择" else item.value.carStyle
         holder.viewBinding.etCertificateDate.text =
             if (TextUtils.isEmpty(item.value.certificateDate)) "请选择发证日期" else item.value.certificateDate
+        holder.vinWatcher?.let { holder.viewBinding.etVin.removeTextChangedListener(it) }
+        holder.engineWatcher?.let { holder.viewBinding.etEngine.removeTextChangedListener(it) }
+        holder.certificateCodeWatcher?.let { holder.viewBinding.etCertificateCode.removeTextChangedListener(it) }
         holder.viewBinding.etVin.setTextEx(item.value.vin)
         holder.viewBinding.etEngine.setTextEx(item.value.engine)
+        holder.viewBinding.etCertificateCode.setText(item.value.certificateCode)
         val type = item.value.certificate
         // Only a certificate value of 1 turns the switch on. Any other value leaves it off and
         // hides the quality images.
@@ -102,17 +111,17 @@ class StockIntoInputViewDelegate :
         holder.viewBinding.ivEngineCamera.visibility = View.GONE
         // Edits are written back only while the holder's current position equals the bean's
         // postion. If postion is not kept in step with the row, typed text is dropped.
-        holder.viewBinding.etVin.doAfterTextChanged {
+        holder.vinWatcher = holder.viewBinding.etVin.doAfterTextChanged {
             if (holder.layoutPosition == item.value.postion) {
                 item.value.vin = it.toString()
             }
         }
-        holder.viewBinding.etEngine.doAfterTextChanged {
+        holder.engineWatcher = holder.viewBinding.etEngine.doAfterTextChanged {
             if (holder.layoutPosition == item.value.postion) {
                 item.value.engine = it.toString()
             }
         }
-        holder.viewBinding.etCertificateCode.doAfterTextChanged {
+        holder.certificateCodeWatcher = holder.viewBinding.etCertificateCode.doAfterTextChanged {
             if (holder.layoutPosition == item.value.postion) {
                 item.value.certificateCode = it.toString()
             }
