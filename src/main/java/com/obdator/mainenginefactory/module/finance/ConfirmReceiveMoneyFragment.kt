@@ -56,8 +56,10 @@ class ConfirmReceiveMoneyFragment : BaseFragment<FragmentConfirmReceiveMoneyBind
             viewBinding.loadingView.visibility = View.GONE
             if (it.isSuccess) {
                 showToast("操作成功")
+                popBackStack()
+            } else {
+                showToast("操作失败")
             }
-            popBackStack()
         }
         viewBinding.confirmButton.setOnClickListener {
             viewBinding.loadingView.visibility = View.VISIBLE
