@@ -60,6 +60,7 @@ class PiaoDetailFragment : BaseFragment<FragmentPiaoDetailBinding>(FragmentPiaoD
         bindingImage.ivDel.visibility = View.VISIBLE
         bindingImage.ivDel.setOnClickListener {
             viewBinding.idLayoutImages.removeAllViews()
+            mImagePath = ""
             addImageAddView()
         }
         bindingImage.ivImage.setOnClickListener {
@@ -124,7 +125,8 @@ class PiaoDetailFragment : BaseFragment<FragmentPiaoDetailBinding>(FragmentPiaoD
         }
         model.liveDataOfConfirm.observe(viewLifecycleOwner) {
             viewBinding.loadingView.visibility = View.GONE
-            showToast("确认开票成功")
+            showToast(it.exceptionOrNull()?.message ?: "确认开票成功")
+            if (it.isFailure) return@observe
             notifyEffect(MapEffect(hashMapOf<String, Any>("isRecv" to "true")))
             popBackStack()
         }
@@ -143,6 +145,7 @@ class PiaoDetailFragment : BaseFragment<FragmentPiaoDetailBinding>(FragmentPiaoD
             // The filter is evaluated in full before any row is added, so either every item or
             // none is added: all items only when the table holds exactly one child, none once rows
             // exist.
+            val isFirstFill = viewBinding.tableLayout.childCount==1
             for (i in it.list.filter {
                 viewBinding.tableLayout.childCount==1
             }){
@@ -154,21 +157,23 @@ class PiaoDetailFragment : BaseFragment<FragmentPiaoDetailBinding>(FragmentPiaoD
                 viewBinding.tableLayout.addView(itemBinding.root)
             }
 
-            val itemTotalBinding = TablerowPiaoBinding.inflate(layoutInflater)
-            itemTotalBinding.tvColumn1.text="合计"
-            itemTotalBinding.tvColumn2.text=""
-            itemTotalBinding.tvColumn3.text="(￥)${it.totalAmountNoTax}"
-            itemTotalBinding.tvColumn4.text="(￥)${it.totalTax}"
-            viewBinding.tableLayout.addView(itemTotalBinding.root)
+            if (isFirstFill) {
+                val itemTotalBinding = TablerowPiaoBinding.inflate(layoutInflater)
+                itemTotalBinding.tvColumn1.text="合计"
+                itemTotalBinding.tvColumn2.text=""
+                itemTotalBinding.tvColumn3.text="(￥)${it.totalAmountNoTax}"
+                itemTotalBinding.tvColumn4.text="(￥)${it.totalTax}"
+                viewBinding.tableLayout.addView(itemTotalBinding.root)
 
-            val itemSumBinding = TablerowPiaoTaxTotalBinding.inflate(layoutInflater)
-            itemSumBinding.tvColumn2.text=it.totalAmount
-            viewBinding.tableLayout.addView(itemSumBinding.root)
+                val itemSumBinding = TablerowPiaoTaxTotalBinding.inflate(layoutInflater)
+                itemSumBinding.tvColumn2.text=it.totalAmount
+                viewBinding.tableLayout.addView(itemSumBinding.root)
+            }
 
             // No invoice means not yet invoiced, so the upload, token fetch and confirm button are
             // enabled.
             if (it.invoice==null){
-                addImageAddView()
+                if (viewBinding.idLayoutImages.childCount == 0) addImageAddView()
                 model.getToken()
                 viewBinding.btnConfirm.visibility = View.VISIBLE
             }else{
