@@ -19,7 +19,7 @@ import okhttp3.ResponseBody
 class CollectionMoneyViewModel : BaseRecyclerViewModel() {
 
     val result: MutableLiveData<ResponseBody> = MutableLiveData()
-    override fun getPageName(): String = "登录"
+    override fun getPageName(): String = "销售收款"
 
     private var mKeyWords = ""
 
