@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 class FpiaoMainViewModel : BaseRecyclerViewModel() {
     override fun getPageName(): String {
-        return "登录"
+        return "销售发票"
     }
 
     private var mKeyWords: String = ""
