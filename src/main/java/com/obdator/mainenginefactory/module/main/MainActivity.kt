@@ -138,7 +138,7 @@ class MainActivity : BaseBottomActivity<ActivityMainBinding>(ActivityMainBinding
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         // Settings dialog only for permanent denial while the phone flag is unset; otherwise
-        // request again.
+        // request again while the flag is unset.
         if (EasyPermissions.somePermissionPermanentlyDenied(this@MainActivity, perms)) {
             if (!XKeyValue.getBoolean("is_phone_permission", false)) {
                 AppSettingsDialog.Builder(this)
@@ -146,7 +146,9 @@ class MainActivity : BaseBottomActivity<ActivityMainBinding>(ActivityMainBinding
                 return
             }
         }
-        getPermission()
+        if (!XKeyValue.getBoolean("is_phone_permission", false)) {
+            getPermission()
+        }
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
@@ -167,9 +169,9 @@ class MainActivity : BaseBottomActivity<ActivityMainBinding>(ActivityMainBinding
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 125) {
-            // Any result for request 125 sets the flag before the callbacks above run.
-            XKeyValue.putBoolean("is_phone_permission", true)
+            // Any result for request 125 sets the flag after the callbacks above run.
             EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this@MainActivity)
+            XKeyValue.putBoolean("is_phone_permission", true)
         }
     }
 
