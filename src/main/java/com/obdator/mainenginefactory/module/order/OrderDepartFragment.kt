@@ -54,7 +54,14 @@ class OrderDepartFragment :
                         rootView.removeAllViews()
                         ItemImageBinding.inflate(layoutInflater).run {
                             ivImage.setOnClickListener { showBigImage(this@OrderDepartFragment, it, imagePath) }
-                            ivDel.setOnClickListener { addViewItem(rootView, clickId) }
+                            ivDel.setOnClickListener {
+                                if (clickId == R.id.layout_logistics_images) {
+                                    mLogisticImagePath = ""
+                                } else {
+                                    mLogisticImagePath1 = ""
+                                }
+                                addViewItem(rootView, clickId)
+                            }
                             rootView.addView(root)
                             val view = rootView.findViewById<ImageView>(R.id.iv_image)
                             // The loading view is hidden and the image loaded 200 ms after the
@@ -111,7 +118,6 @@ class OrderDepartFragment :
                     }
                 } else {
                     if (viewBinding.layoutReceiveCar.visibility == View.VISIBLE) {
-                        viewBinding.loadingView.visibility = View.VISIBLE
                         val remark1 = viewBinding.etRemark1.textEx
                         val LogisticsCode1 = viewBinding.etLogisticCode1.textEx
                         val logisticsName1 = viewBinding.etLogisticsName1.textEx
@@ -123,6 +129,7 @@ class OrderDepartFragment :
                         } else if (LogisticsCode1.isEmpty()) {
                             showToast("请填写快递单号"); return@observe
                         }
+                        viewBinding.loadingView.visibility = View.VISIBLE
                         model.confirmTransCarformalities(
                             data?.orderId ?: "",
                             logisticsName1,
@@ -168,7 +175,6 @@ class OrderDepartFragment :
         )
 
         viewBinding.btnConfirm.setOnClickListener {
-            viewBinding.loadingView.visibility = View.VISIBLE
             val remark = viewBinding.etMark.textEx
             val driverTel = viewBinding.etDriverPhone.textEx
             val driverName = viewBinding.etDriveName.textEx
@@ -186,6 +192,7 @@ class OrderDepartFragment :
             } else if (driverTel.isEmpty()) {
                 showToast("请填写司机电话"); return@setOnClickListener
             }
+            viewBinding.loadingView.visibility = View.VISIBLE
             model.confirmCarTransportCar(
                 data?.orderId ?: "",
                 remark,
