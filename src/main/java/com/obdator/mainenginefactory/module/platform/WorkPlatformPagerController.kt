@@ -85,8 +85,8 @@ class WorkPlatformPagerController(mContext: Context,private val mData:EventLiveD
                         // The placeholders are added to the emitted MenuBean list itself, not to a
                         // copy. If the same list is emitted again, its size is already a multiple
                         // of four, so no further placeholders are added. Placeholder sort values
-                        // run 1, 2, 3, so the first one takes the "left" edge.
-                        it.children.add(MenuBean(sort = "${i+1}"))
+                        // continue from the group's item count, so the last one takes the "right" edge.
+                        it.children.add(MenuBean(sort = "${it.children.size + 1}"))
                     }
                 }
                 it.children.forEach {
