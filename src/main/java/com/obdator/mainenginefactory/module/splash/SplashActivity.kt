@@ -21,9 +21,11 @@ import kotlin.system.exitProcess
 
 class SplashActivity : BaseActivity<ActivitySplashBinding>({ActivitySplashBinding.inflate(it)}) {
 
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun initView() {
         if (XKeyValue.getBoolean("has_init")) {
-            Handler(Looper.getMainLooper()).postDelayed({
+            handler.postDelayed({
                 nextPage()
             }, 2000)
         } else {
@@ -100,6 +102,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>({ActivitySplashBindin
 
     override fun getPageName(): String {
         return "other"
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
 }
