@@ -112,7 +112,7 @@ class SaleCarModelManagerFragment :  BaseFragment<FragmentStockRecordBinding>(Fr
                                     model.modifyOperatorSaleModel(it.factorySaleModelId, "1") { result ->
                                         dialog.dismiss();
                                         viewBinding.loadingView.visibility = View.GONE
-                                        showToast(this, (result.getOrNull() as BaseResponse<*>).resp_msg.toString())
+                                        showToast(this, (result.getOrNull() as? BaseResponse<*>)?.resp_msg?.toString() ?: "操作失败")
                                         viewBinding.rvList.refreshWithLoading()
                                     }
                                 })
@@ -126,7 +126,7 @@ class SaleCarModelManagerFragment :  BaseFragment<FragmentStockRecordBinding>(Fr
                                     model.modifyOperatorSaleModel(it.factorySaleModelId, "2") { result ->
                                         dialog.dismiss();
                                         viewBinding.loadingView.visibility = View.GONE
-                                        showToast(this, (result.getOrNull() as BaseResponse<*>).resp_msg.toString())
+                                        showToast(this, (result.getOrNull() as? BaseResponse<*>)?.resp_msg?.toString() ?: "操作失败")
                                         viewBinding.rvList.refreshWithLoading()
                                     }
                                 })
@@ -156,7 +156,7 @@ class SaleCarModelManagerFragment :  BaseFragment<FragmentStockRecordBinding>(Fr
                                         // factorySaleModelId as the status calls are.
                                         model.carDeposit(it.id, getCarDeposit, getDistributionDeposit) { result ->
                                             viewBinding.loadingView.visibility = View.GONE
-                                            showToast(this, (result.getOrNull() as BaseResponse<*>).resp_msg.toString())
+                                            showToast(this, (result.getOrNull() as? BaseResponse<*>)?.resp_msg?.toString() ?: "操作失败")
                                             viewBinding.rvList.refreshWithLoading()
                                             dialog.dismiss()
                                         }
@@ -216,7 +216,7 @@ class SaleCarModelManagerFragment :  BaseFragment<FragmentStockRecordBinding>(Fr
         // Only effects whose "isRefresh" flag is true reload the list.
         registerEffect(this, object : MapEffectHandler() {
             override fun shouldHandleEffect(effect: MapEffect): Boolean {
-                return (effect.getValue("isRefresh") as Boolean)
+                return effect.getValue("isRefresh") == true
             }
 
             override fun handleEffect(effect: MapEffect) {
