@@ -69,6 +69,7 @@ class ShowCarDetailFragment : BaseFragment<FragmentShowCarDetailBinding>(Fragmen
             ivDel.visibility = View.VISIBLE
             ivDel.setOnClickListener {
                 viewBinding.idLayoutImages.removeAllViews()
+                mImagePath = ""
                 addImageAddView()
             }
             ivImage.setOnClickListener {
