@@ -73,7 +73,7 @@ class CheckApplyDailog(
                 Toast.makeText(context, "请选择VIN", Toast.LENGTH_SHORT).show()
             } else {
                 val price = binding.etPrice.getTextEx()
-                pass.invoke(price, binding.vinInput.getText().toString())
+                pass.invoke(price, selectVIN)
             }
         }
     }
