@@ -25,7 +25,7 @@ class PurchasePaymentFragment : BaseFragment<FragmentCollectionMoneyBinding>(Fra
         super.onResume()
     }
 
-    override fun getPageName() = "销售收款"
+    override fun getPageName() = "采购付款"
 
     private fun initRV() {
         viewBinding.rvList.init(XRecyclerView.Config()
