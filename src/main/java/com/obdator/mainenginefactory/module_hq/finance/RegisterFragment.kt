@@ -92,6 +92,10 @@ class RegisterFragment : BaseFragment<FragmentRegisterInputBinding>(FragmentRegi
                 showToast(this, "请输入付款账户")
                 return@setOnClickListener
             }
+            if (payMoney.toDoubleOrNull() == null) {
+                showToast(this, "请输入付款金额")
+                return@setOnClickListener
+            }
             if (payTime.isBlank()) {
                 showToast(this, "请选择收款时间")
                 return@setOnClickListener
