@@ -31,7 +31,7 @@ class ZJCOrderPaymentFragment : BaseFragment<FragmentCollectionMoneyBinding>(Fra
     }
 
     override fun getPageName(): String {
-        return "销售收款"
+        return "主机厂订单付款"
     }
 
     private fun initRV() {
