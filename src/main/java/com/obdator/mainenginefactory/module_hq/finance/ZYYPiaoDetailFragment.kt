@@ -68,6 +68,7 @@ class ZYYPiaoDetailFragment :
         itemImageBinding.ivDel.visibility = View.VISIBLE
         itemImageBinding.ivDel.setOnClickListener {
             //删除图片
+            mImagePath = ""
             viewBinding.idLayoutImages.removeAllViews()
             addImageAddView()
         }
@@ -116,9 +117,10 @@ class ZYYPiaoDetailFragment :
 
         model.liveDataOfConfirm.observe(viewLifecycleOwner){
             viewBinding.loadingView.visibility = View.GONE
-            // This observer runs on success and failure alike. Either way the list is told to
-            // refresh and the page closes.
+            // This observer runs on success and failure alike. Only on success is the list told to
+            // refresh and the page closed.
             showToast(it.exceptionOrNull()?.message ?: "确认开票成功")
+            if(it.isFailure) return@observe
             //通知刷新
             notifyEffect(MapEffect(hashMapOf<String,Any>("isRecv" to "true")))
             popBackStack()
