@@ -149,7 +149,7 @@ class ZYYServiceBillPayFragment :
 
                 override fun shouldHandleEffect(effect: MapEffect): Boolean {
                     // Only effects whose "isRefresh" value is true reload the list.
-                    return effect.getValue("isRefresh") as Boolean
+                    return effect.getValue("isRefresh") == true
                 }
 
             })
