@@ -24,10 +24,11 @@ class MBSServiceBillPayViewModel : BaseRecyclerViewModel() {
         viewModelScope.launch {
             val list = mutableListOf<BaseRecyclerViewData>()
             val result = OtherNetworkApi.listServiceFeePayForServicePartyRecon(mId, page.toString()).getOrNull()
-            // Only the latest page's beans are kept, so after a load-more the header check sees
-            // just that page. A failed request leaves this null.
-            mList = result?.data
-            mList?.forEach {
+            // Beans from every loaded page are kept, so the header check sees all of them.
+            // A failed first-page request leaves this null.
+            val data = result?.data
+            mList = if (isLoadMore) mList.orEmpty() + data.orEmpty() else data
+            data?.forEach {
                 list.add(ZYYBillPayViewData(it))
             }
             postData(isLoadMore, list)
