@@ -32,10 +32,10 @@ class RegisterInputViewModel : BaseViewModel() {
                 billAmount,
                 payType,
                 mToken
-            ).getOrNull() as BaseResponse<*>
+            ).getOrNull() as? BaseResponse<*>
             // Success means resp_code is exactly 0. The message is passed on either way, and a
             // null message arrives as the text "null".
-            function(response.resp_code == 0, "${response.resp_msg}")
+            function(response?.resp_code == 0, "${response?.resp_msg}")
         }
     }
 
