@@ -163,7 +163,7 @@ class ChildOrderMainFragment :
                                     // dialog and then reloads the list.
                                     model.checkFail(bean.id, bean.orderType) {
                                         viewBinding.loadingView.visibility = View.GONE
-                                        showToast((it.getOrNull() as BaseResponse<*>).resp_msg.toString())
+                                        showToast(((it.getOrNull() as? BaseResponse<*>)?.resp_msg ?: it.exceptionOrNull()?.message).toString())
                                         dialog.dismiss()
                                         viewBinding.rvList.refreshWithLoading()
                                     }
@@ -179,7 +179,7 @@ class ChildOrderMainFragment :
                                     viewBinding.loadingView.visibility = View.VISIBLE
                                     model.checkSuccess(bean.id, bean.orderType) {
                                         viewBinding.loadingView.visibility = View.GONE
-                                        showToast((it.getOrNull() as BaseResponse<*>).resp_msg.toString())
+                                        showToast(((it.getOrNull() as? BaseResponse<*>)?.resp_msg ?: it.exceptionOrNull()?.message).toString())
                                         dialog.dismiss()
                                         viewBinding.rvList.refreshWithLoading()
                                     }
