@@ -133,7 +133,7 @@ class MaintainCarOwnerInfoFragment :
                 }
                 // For customerType "1" this is the only row, at index 0, which is the row the
                 // confirm button submits. Its vin is overwritten with the order's carVin first.
-                val viewData = OwnerViewData(it!!)
+                val viewData = OwnerViewData(it ?: return@getOrderOwner)
                 adapter.addViewData(viewData)
             }
         } else if (data.customerType == "2") {
@@ -207,9 +207,13 @@ class MaintainCarOwnerInfoFragment :
         viewBinding.btnConfirm.setOnClickListener {
             viewBinding.loadingView.visibility = View.VISIBLE
             if (data.customerType == "1") {
-                // Only the first row is submitted for customerType "1".
+                // Only the first row is submitted for customerType "1"; without an owner row there
+                // is nothing to submit.
                 val viewData = adapter.getViewData(0)
-                val item = viewData?.value as OwnerBean
+                val item = viewData?.value as? OwnerBean ?: run {
+                    viewBinding.loadingView.visibility = View.GONE
+                    return@setOnClickListener
+                }
                 model.insertOrderOwner(
                     orderId = item.orderId,
                     buyerName = item.buyerName ?: "",
@@ -227,7 +231,7 @@ class MaintainCarOwnerInfoFragment :
                 ) {
                     // The loading view is hidden before the result is read.
                     viewBinding.loadingView.visibility = View.GONE
-                    val response = it.getOrNull() as BaseResponse<*>
+                    val response = it.getOrNull() as? BaseResponse<*> ?: return@insertOrderOwner
                     showToast(response.resp_msg.toString())
                 }
             } else if (data.customerType == "2" || data.isDealer) {
@@ -240,7 +244,7 @@ class MaintainCarOwnerInfoFragment :
                     details
                 ) {
                     viewBinding.loadingView.visibility = View.GONE
-                    val response = it.getOrNull() as BaseResponse<*>
+                    val response = it.getOrNull() as? BaseResponse<*> ?: return@insertOrderOwner
                     showToast(response.resp_msg.toString())
                 }
             }
