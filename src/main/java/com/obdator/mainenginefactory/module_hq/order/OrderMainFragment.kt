@@ -224,8 +224,8 @@ class OrderMainFragment :
                                         model.cancel(bean.orderId) {
                                             viewBinding.loadingView.visibility = View.GONE
                                             val response =
-                                                it.getOrNull() as BaseResponse<*>
-                                            showToast(response.resp_msg.toString())
+                                                it.getOrNull() as? BaseResponse<*>
+                                            showToast((response?.resp_msg ?: it.exceptionOrNull()?.message).toString())
                                             viewBinding.rvList.refreshWithLoading()
                                         }
                                         // The dialog closes at once without waiting for the cancel
@@ -300,8 +300,8 @@ class OrderMainFragment :
                                     model.checkFail(bean.orderId, "1") {
                                         viewBinding.loadingView.visibility = View.GONE
                                         val response =
-                                            it.getOrNull() as BaseResponse<*>
-                                        showToast(response.resp_msg.toString())
+                                            it.getOrNull() as? BaseResponse<*>
+                                        showToast((response?.resp_msg ?: it.exceptionOrNull()?.message).toString())
                                         // Here the dialog stays open until the server replies,
                                         // then closes.
                                         p0.dismiss()
@@ -327,8 +327,8 @@ class OrderMainFragment :
                                     model.checkSuccess(bean.orderId, "1") {
                                         viewBinding.loadingView.visibility = View.GONE
                                         val response =
-                                            it.getOrNull() as BaseResponse<*>
-                                        showToast(response.resp_msg.toString())
+                                            it.getOrNull() as? BaseResponse<*>
+                                        showToast((response?.resp_msg ?: it.exceptionOrNull()?.message).toString())
                                         p0.dismiss()
                                         viewBinding.rvList.refreshWithLoading()
                                     }
@@ -357,7 +357,7 @@ class OrderMainFragment :
                         // sale total price.
                         val builder = QMUIDialog.EditTextDialogBuilder(requireContext())
                         builder
-                            .setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL)
+                            .setInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
                             .setTitle("修改价格")
                             .setPlaceholder(price)
                             .addAction("取消", { p, c ->
