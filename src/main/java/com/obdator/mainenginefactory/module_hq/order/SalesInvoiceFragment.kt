@@ -303,7 +303,7 @@ class SalesInvoiceFragment : BaseFragment<FragmentSaleInvoiceBinding>(FragmentSa
                                 }
                                 .addAction("确定") { dialog, index ->
                                     if (!TextUtils.isEmpty(builder.editText.text.toString())) {
-                                        if (RegexUtil.isNumeric(builder.editText.text.toString())) {
+                                        if (RegexUtil.isNumeric(builder.editText.text.toString()) && builder.editText.text.toString().toIntOrNull() != null) {
                                             bean.amount = builder.editText.text.toString().toInt()
                                         } else {
                                             showToast("请输入正确的数量")
@@ -321,7 +321,7 @@ class SalesInvoiceFragment : BaseFragment<FragmentSaleInvoiceBinding>(FragmentSa
                         R.id.tv_replenish_count -> {
                             val content = bean.salePrice.toString()
                             val builder = QMUIDialog.EditTextDialogBuilder(requireContext())
-                            builder.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL)
+                            builder.setInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
                                 .setTitle("价格")
                                 .setPlaceholder(content)
                                 .addAction("取消") { dialog, index ->
