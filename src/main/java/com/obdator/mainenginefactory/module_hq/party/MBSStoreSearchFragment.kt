@@ -117,8 +117,8 @@ class MBSStoreSearchFragment : BaseFragment<FragmentStockRecordBinding>(Fragment
                                             model.statusParty(data.id){result ->
                                                 dialog.dismiss()
                                                 viewBinding.loadingView.visibility = View.GONE
-                                                val response = result.getOrNull() as BaseResponse<*>
-                                                showToast("${response.resp_msg}")
+                                                val response = result.getOrNull() as? BaseResponse<*>
+                                                showToast("${response?.resp_msg ?: "操作失败"}")
                                                 // Reloading with a loading state lets the row show
                                                 // its status after the change.
                                                 viewBinding.rvList.refreshWithLoading()
@@ -141,8 +141,8 @@ class MBSStoreSearchFragment : BaseFragment<FragmentStockRecordBinding>(Fragment
                                             model.statusParty(data.id){result ->
                                                 dialog.dismiss()
                                                 viewBinding.loadingView.visibility = View.GONE
-                                                val response = result.getOrNull() as BaseResponse<*>
-                                                showToast("${response.resp_msg}")
+                                                val response = result.getOrNull() as? BaseResponse<*>
+                                                showToast("${response?.resp_msg ?: "操作失败"}")
                                                 viewBinding.rvList.refreshWithLoading()
                                             }
                                         }
