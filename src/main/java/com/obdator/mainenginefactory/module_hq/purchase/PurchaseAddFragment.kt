@@ -46,6 +46,8 @@ class PurchaseAddFragment: BaseFragment<FragmentReplenishApplyBinding>(FragmentR
      */
     private val attributeMap = ArrayMap<String, ArrayList<String>>(10)
 
+    private val colourIdMap = ArrayMap<String, String>()
+
     lateinit var config: XRecyclerView.Config
 
     override fun getPageName(): String = "新增自采单"
@@ -265,7 +267,7 @@ class PurchaseAddFragment: BaseFragment<FragmentReplenishApplyBinding>(FragmentR
 
                         // On a failed result only the loading view is hidden and no sheet is
                         // shown.
-                        if (!attributeMap.containsKey(clueModeBean.saleModelId)) {
+                        if (!attributeMap.containsKey(clueModeBean.carModelId)) {
                             viewBinding.loadingView.visibility = View.VISIBLE
                             model.getAttri( clueModeBean.carModelId) { result ->
                                 viewBinding.loadingView.visibility = View.GONE
@@ -274,6 +276,9 @@ class PurchaseAddFragment: BaseFragment<FragmentReplenishApplyBinding>(FragmentR
                                         it.carColour
                                     }?.let {
                                         attributeMap[clueModeBean.carModelId] = ArrayList(it)
+                                    }
+                                    result.getOrNull()?.forEach {
+                                        colourIdMap.getOrPut(clueModeBean.carModelId + "\n" + it.carColour) { it.carColourId ?: "" }
                                     }
 
                                     showItemBottomSheet(this, "外观/内饰", attributeMap[clueModeBean.carModelId]?.toTypedArray() ?: arrayOf()) { selectedItem, index ->
@@ -287,6 +292,12 @@ class PurchaseAddFragment: BaseFragment<FragmentReplenishApplyBinding>(FragmentR
                                     }
                                 }
 
+                            }
+                        } else {
+                            showItemBottomSheet(this, "外观/内饰", attributeMap[clueModeBean.carModelId]?.toTypedArray() ?: arrayOf()) { selectedItem, index ->
+                                clueModeBean.carStyle = selectedItem
+                                clueModeBean.carColourId = colourIdMap[clueModeBean.carModelId + "\n" + selectedItem] ?: ""
+                                config.adapter.notifyDataSetChanged()
                             }
                         }
 
@@ -303,7 +314,7 @@ class PurchaseAddFragment: BaseFragment<FragmentReplenishApplyBinding>(FragmentR
                         val priceIn = clueModeBean.salePrice.toString()
 
                         val builder = QMUIDialog.EditTextDialogBuilder(requireContext())
-                        builder.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL)
+                        builder.setInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
                             .setTitle("采购单价")
                             .setPlaceholder(priceIn)
                             .addAction("取消") { dialog, index ->
@@ -322,7 +333,7 @@ class PurchaseAddFragment: BaseFragment<FragmentReplenishApplyBinding>(FragmentR
 
                                 // For amount 3 and subPrice "12.5" this gives "37.50". The format
                                 // uses the default locale, so the decimal separator can differ.
-                                clueModeBean.sum = "%.2f".format(clueModeBean.amount * clueModeBean.subPrice.toDouble())
+                                clueModeBean.sum = "%.2f".format(clueModeBean.amount * (clueModeBean.subPrice.toDoubleOrNull() ?: 0.0))
                                 config.adapter.notifyItemChanged(position)
                                 KeyboardUtils.hideInputMethod(builder.editText)
                                 dialog.dismiss()
@@ -345,7 +356,7 @@ class PurchaseAddFragment: BaseFragment<FragmentReplenishApplyBinding>(FragmentR
                             }
                             .addAction("确定") { dialog, index ->
                                 if (!TextUtils.isEmpty(builder.editText.text.toString())) {
-                                    if (RegexUtil.isNumeric(builder.editText.text.toString())) {
+                                    if (RegexUtil.isNumeric(builder.editText.text.toString()) && builder.editText.text.toString().toIntOrNull() != null) {
                                         // Empty or rejected input keeps the previous amount.
                                         clueModeBean.amount = builder.editText.text.toString().toInt()
 
@@ -360,7 +371,7 @@ class PurchaseAddFragment: BaseFragment<FragmentReplenishApplyBinding>(FragmentR
                                     clueModeBean.sum = "%.2f".format(clueModeBean.amount * clueModeBean.saleGoodsPrice)
 
                                 }else{
-                                    clueModeBean.sum = "%.2f".format(clueModeBean.amount * clueModeBean.subPrice.toDouble())
+                                    clueModeBean.sum = "%.2f".format(clueModeBean.amount * (clueModeBean.subPrice.toDoubleOrNull() ?: 0.0))
 
                                 }
 
