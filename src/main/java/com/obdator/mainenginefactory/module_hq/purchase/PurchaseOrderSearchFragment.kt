@@ -148,7 +148,7 @@ class PurchaseOrderSearchFragment :
                                     viewBinding.loadingView.isVisible = true
                                     model.subPurchaseCanclePurchase(item.id) { result ->
                                         viewBinding.loadingView.isVisible = false
-                                        showToast((result.getOrNull() as BaseResponse<*>).resp_msg.toString())
+                                        showToast((result.getOrNull() as? BaseResponse<*>)?.resp_msg?.toString() ?: "操作失败")
                                         viewBinding.rvList.refreshWithLoading()
                                     }
                                     // The dialog closes at once rather than waiting for the
