@@ -66,7 +66,7 @@ class PurchaseReturnOrderFragment : BaseFragment<FragmentStockRecordBinding>(Fra
                                             viewBinding.loadingView.visibility = View.GONE
                                             showToast(
                                                 this@PurchaseReturnOrderFragment,
-                                                (it.getOrNull() as BaseResponse<*>).resp_msg.toString()
+                                                ((it.getOrNull() as? BaseResponse<*>)?.resp_msg ?: it.exceptionOrNull()?.message).toString()
                                             )
                                             // Reload the list so the result of the return request
                                             // shows in the rows.
