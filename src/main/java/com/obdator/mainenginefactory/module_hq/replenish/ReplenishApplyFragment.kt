@@ -85,7 +85,7 @@ class ReplenishApplyFragment : BaseFragment<FragmentReplenishApplyBinding>(Fragm
                             }
                             .addAction("确定") { dialog, index ->
                                 if (!TextUtils.isEmpty(builder.editText.text.toString()))
-                                    bean.amount = builder.editText.text.toString().toInt()
+                                    bean.amount = builder.editText.text.toString().toIntOrNull() ?: bean.amount
                                 // The total is recomputed even when the input was empty, using the
                                 // amount already stored, e.g. 3 × price 100 gives 300.
                                 bean.totalMoney = bean.amount * bean.saleGoodsPrice
