@@ -144,8 +144,11 @@ class CarIntoStockFragment : BaseFragment<FragmentCarIntoStockBinding>(FragmentC
                 array.add(map)
             }
             val builder = StringBuilder()
-            // The handover photos (carReceiveImages) are read from the last row only. This assumes
-            // at least one row exists.
+            // The handover photos (carReceiveImages) are read from the last row only. Nothing is
+            // submitted when there are no rows.
+            if (adapter.itemCount == 0) {
+                return@setOnClickListener
+            }
             val viewData: BaseViewData<*> = adapter.items[adapter.itemCount - 1] as BaseViewData<*>
             val any: Any? = viewData.value
             val agreementBean: StockIntoInputBean = any as StockIntoInputBean
