@@ -157,7 +157,7 @@ class CarOutStockFragment : BaseFragment<FragmentCarOutStockBinding>(FragmentCar
                 if (viewBinding.etSearch.hint == "请输入VIN码") {
                     if (customerType == "1") {
                         model.queryVinAndEngine(viewBinding.etSearch.textEx, "", saleModelId, carStyle)
-                    } else {
+                    } else if (::mFilter.isInitialized) {
                         mFilter.filter(viewBinding.etSearch.textEx) {
                             notifyVIN()
                             // With no match, the typed text is offered as a manual VIN row so the
@@ -182,7 +182,7 @@ class CarOutStockFragment : BaseFragment<FragmentCarOutStockBinding>(FragmentCar
                         val vin = viewBinding.etSearch.textEx
                         vin_adapter.addViewData(
                             VinAndEngineViewData(
-                                VinAndEngineBean(vin, "", "", true)
+                                VinAndEngineBean("", vin, "", false)
                             )
                         )
                     }
@@ -328,7 +328,7 @@ class CarOutStockFragment : BaseFragment<FragmentCarOutStockBinding>(FragmentCar
                 val code = result.data?.getStringExtra("code")
                 // Assumes the OCR screen always returns "code" when it reports request code 1.
                 viewBinding.etVin.setText(code!!)
-                model.queryVinAndEngine(
+                if (customerType != "2") model.queryVinAndEngine(
                     code,
                     "",
                     saleModelId,
