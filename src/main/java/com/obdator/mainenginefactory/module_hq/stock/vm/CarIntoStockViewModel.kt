@@ -24,7 +24,7 @@ class CarIntoStockViewModel : BaseViewModel() {
     fun loadColorInfo(id: String) {
         viewModelScope.launch {
             val result = OtherNetworkApi.findModelColourList(id)
-            liveData.postValue(result.getOrNull()!!)
+            result.getOrNull()?.let { liveData.postValue(it) }
         }
     }
 
