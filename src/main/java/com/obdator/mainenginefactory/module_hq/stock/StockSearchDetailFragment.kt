@@ -173,13 +173,15 @@ class StockSearchDetailFragment : BaseFragment<FragmentSearchDetailStockBinding>
             }
         }
 
-        // Success or failure, the page always signals isRecv and closes once the result arrives.
+        // A failed upload or change shows its error and keeps the page open; success signals isRecv
+        // and closes the page.
         model.liveDataOfUpload.observe(viewLifecycleOwner){
             viewBinding.loadingView.visibility = View.GONE
             if(it.isSuccess){
                 showToast(this, "修改成功")
             }else{
                 showToast(this, "${it.exceptionOrNull()}")
+                return@observe
             }
             val map = HashMap<String, Any>()
             map["isRecv"] = "true"

@@ -38,9 +38,11 @@ class StockSearchDetailViewModel:BaseViewModel() {
     fun upload(id: String, file:File,backResult:(String)->Unit) {
         viewModelScope.launch {
             val result = OtherNetworkApi.uploadImage(file)
-            // On failure the callback is never invoked, so the caller gets no signal.
+            // On failure the callback is not invoked; the failed Result is posted to liveDataOfUpload instead.
             if (result.isSuccess) {
                 backResult.invoke(result.getOrNull()!!)
+            } else {
+                liveDataOfUpload.postValue(result)
             }
         }
     }
