@@ -1022,7 +1022,7 @@ interface INetworkService {
     ): BaseResponse<*>
 
     @FormUrlEncoded
-    @POST("//api-car-c2m-baseinfo/clueManage/insertForStore")
+    @POST("/api-car-c2m-baseinfo/clueManage/insertForStore")
     suspend fun clueSourceStoreInsert(
             @Field(value = "clueSourceId") clueSourceId: String,
             @Field(value = "carModelId") carModelId: String,
