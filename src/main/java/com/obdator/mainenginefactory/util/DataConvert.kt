@@ -144,7 +144,7 @@ object DataConvert {
     }
 
     fun zyyOrderStatus(value: String): String {
-        // Throws NullPointerException for any code that is not in statusMap.
-        return statusMap[value]!!
+        // Returns an empty string for any code that is not in statusMap.
+        return statusMap[value] ?: ""
     }
 }
