@@ -431,9 +431,11 @@ fun Fragment.showSelectImageBottomSheet(
                                                     pickImage(imageUri, file)
                                                 }
 
-                                                // On compression failure, pickImage is never called,
-                                                // so the caller gets no result at all.
-                                                override fun onError(e: Throwable?) {}
+                                                // On compression failure, the original file is passed
+                                                // to pickImage uncompressed.
+                                                override fun onError(e: Throwable?) {
+                                                    pickImage(imageUri, file)
+                                                }
 
                                             }).launch()
                                     }
@@ -454,7 +456,7 @@ fun Fragment.showSelectImageBottomSheet(
                                                 }
 
                                                 override fun onError(e: Throwable?) {
-                                                    "onError: $e"
+                                                    pickImage(imageUri, file)
                                                 }
 
                                             }).launch()
