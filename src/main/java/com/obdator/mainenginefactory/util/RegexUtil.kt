@@ -8,7 +8,7 @@ object RegexUtil {
     fun isMatchPhone(phone: String): Boolean {
         // Accepts 11 digits in total: a three-digit prefix from this list followed by any eight
         // digits.
-        val pattern = "^(13[0-9]|14[5|7]|15[0|1|2|3|4|5|6|7|8|9]|18[0|1|2|3|5|6|7|8|9])\\d{8}$"
+        val pattern = "^(13[0-9]|14[5|7]|15[0|1|2|3|4|5|6|7|8|9]|16[0-9]|17[0-9]|18[0-9]|19[0-9])\\d{8}$"
         val regex = Regex(pattern)
         return regex.matches(phone)
     }
