@@ -142,7 +142,7 @@ class MBSServiceBillPayFragment :
         registerEffect(this, object : MapEffectHandler() {
             override fun shouldHandleEffect(effect: MapEffect): Boolean {
                 // The effect is handled only when the value under "isRefresh" is true.
-                return effect.getValue("isRefresh") as Boolean
+                return effect.getValue("isRefresh") == true
             }
 
             override fun handleEffect(effect: MapEffect) {
