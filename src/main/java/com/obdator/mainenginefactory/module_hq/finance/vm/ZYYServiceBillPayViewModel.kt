@@ -36,10 +36,11 @@ class ZYYServiceBillPayViewModel : BaseRecyclerViewModel() {
         viewModelScope.launch {
             val list = ArrayList<ZYYBillPayViewData>(10)
             OtherNetworkApi.listReconForPurchasePayItem(mId, page.toString()).also {
-                // Replaced on each load, so the header state reflects only the latest page; a
-                // failed load leaves it null.
-                mList = it.getOrNull()?.data
-                mList?.forEach {
+                // Beans from every loaded page are kept, so the header check sees all of them; a
+                // failed first-page load leaves it null.
+                val data = it.getOrNull()?.data
+                mList = if (isLoadMore) mList.orEmpty() + data.orEmpty() else data
+                data?.forEach {
                     list.add(ZYYBillPayViewData(it))
                 }
             }
