@@ -63,6 +63,7 @@ class ShowCarReceiveDetailFragment :
         binding.ivDel.visibility = View.VISIBLE
         binding.ivDel.setOnClickListener {
             viewBinding.idLayoutImages.removeAllViews()
+            mImagePath = ""
             addImageAddView()
         }
         binding.ivImage.setOnClickListener { showBigImage(this, it, path) }
