@@ -156,6 +156,10 @@ class HqPurchaseJobsTest {
         ui.btnCreate.performClick()
         assertEquals("请先选择交付中心", ShadowToast.getTextOfLatestToast())
         pick(ui.root, ui.btnSelectCenter, ui.btnIn, "杭州西湖交付中心", "华东E3 2021款 标准版")
+        // The quantity can be set before the unit price.
+        HqUi.row(ui.rvList, 0).findViewById<View>(R.id.tv_replenish_count).performClick()
+        HqUi.typeInDialog("2")
+        assertEquals("2", HqUi.row(ui.rvList, 0).findViewById<TextView>(R.id.tv_replenish_count).text.toString())
         ui.btnCreate.performClick()
         assertEquals("请输入单价", ShadowToast.getTextOfLatestToast())
         HqUi.row(ui.rvList, 0).findViewById<View>(R.id.tv_replenish_amount).performClick()
