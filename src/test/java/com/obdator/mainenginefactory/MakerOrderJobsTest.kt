@@ -100,6 +100,7 @@ class MakerOrderJobsTest {
     fun dispatchAsksForTheCourierTheTrackingNumberAndTheDriverPhone() {
         val form = tapAction(openOrders(), "MO0004") as OrderDepartFragment
         val ui = form.viewBinding
+        await { ui.tvReceivePerson.text.toString() == "张伟" }
         ui.btnConfirm.performClick()
         assertEquals("请填写快递公司", ShadowToast.getTextOfLatestToast())
         ui.etLogisticsName.setText("顺丰")
@@ -108,6 +109,8 @@ class MakerOrderJobsTest {
         ui.etLogisticsCode.setText("SF100")
         ui.btnConfirm.performClick()
         assertEquals("请填写司机电话", ShadowToast.getTextOfLatestToast())
+        // A refused submit leaves the page usable: no loading overlay over it.
+        assertEquals(View.GONE, ui.loadingView.visibility)
     }
 
     @Test
