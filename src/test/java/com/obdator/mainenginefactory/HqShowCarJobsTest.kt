@@ -14,6 +14,7 @@ import com.obdator.mainenginefactory.module_hq.citymanager.ShowCarReceiveDetailF
 import com.obdator.mainenginefactory.module_hq.citymanager.ShowCarReceiveFragment
 import com.obdator.mainenginefactory.module_hq.citymanager.ShowCarReturnFragment
 import com.obdator.mainenginefactory.module_hq.citymanager.ShowCarSearchFragment
+import com.obdator.mainenginefactory.module_hq.citymanager.bean.ShowCarBean
 import com.obdator.mainenginefactory.widget.kmpautotextview.KMPAutoComplTextView
 import gateway.GatewayServer
 import org.junit.Assert.assertEquals
@@ -185,10 +186,13 @@ class HqShowCarJobsTest {
         vin.listSelection = 0
         vin.performCompletion()
         assertEquals("LVVDB31B0MD000301", vin.text.toString())
+        // The field's text edited after the pick: the picked VIN is the one approved.
+        vin.setText("LVVDB31B0MD00030")
         dialog.findViewById<android.widget.EditText>(R.id.et_price).setText("8000")
         tap(dialog.window!!.decorView, "通过")
         await { findText(row(rv, "ZC202106040001")) { it == "待上传凭证" }.isNotEmpty() }
         assertEquals("8000元", findText(row(rv, "ZC202106040001")) { it.endsWith("元") })
+        assertEquals("LVVDB31B0MD000301", HqUi.values(rv).filterIsInstance<ShowCarBean>().single { it.exhibitCode == "ZC202106040001" }.carVin)
         assertTrue(findView(row(rv, "ZC202106040001")) { it.text == "审核" && it.visibility == View.VISIBLE } == null)
 
         tap(row(rv, "ZC202106010001"), "审核")
