@@ -113,6 +113,10 @@ class HqClueJobsTest {
         ui.etCustomerPhone.setText("13822223333")
         ui.btnSubmit.performClick()
         assertEquals("请选择客户性别", ShadowToast.getTextOfLatestToast())
+        // Numbers of the 19x, 17x and 16x ranges are valid too.
+        ui.etCustomerPhone.setText("19912345678")
+        ui.btnSubmit.performClick()
+        assertEquals("请选择客户性别", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
