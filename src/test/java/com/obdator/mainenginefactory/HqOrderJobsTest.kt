@@ -383,6 +383,10 @@ class HqOrderJobsTest {
         await { ShadowDialog.getLatestDialog()?.isShowing == true }
         tapDialog("赤焰红/黑色内饰")
         shown(ui.rvList, "瑞虎8 1.5T 手动舒适版").findViewById<View>(R.id.tv_sale_count).performClick()
+        editDialogText("99999999999")
+        tapDialog("确定")
+        assertEquals("请输入正确的数量", ShadowToast.getTextOfLatestToast())
+        shown(ui.rvList, "瑞虎8 1.5T 手动舒适版").findViewById<View>(R.id.tv_sale_count).performClick()
         editDialogText("4")
         tapDialog("确定")
         shown(ui.rvList, "瑞虎8 1.5T 手动舒适版").findViewById<View>(R.id.tv_replenish_count).performClick()
