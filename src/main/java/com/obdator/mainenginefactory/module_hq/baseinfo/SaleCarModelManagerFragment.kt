@@ -23,7 +23,6 @@ import com.obdator.mainenginefactory.util.showToast
 import com.obdator.mainenginefactory.widget.dropmenu.DropDownMenu
 import com.qmuiteam.qmui.arch.effect.MapEffect
 import com.qmuiteam.qmui.arch.effect.MapEffectHandler
-import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import dialog.ActionDialog
 import action.DialogAction
 import density.DensityUtils
@@ -133,16 +132,16 @@ class SaleCarModelManagerFragment :  BaseFragment<FragmentStockRecordBinding>(Fr
                             dialog.show()
                         } else if (otherData == "设置订金") { //carDeposit
                             showCustomDialog(this, R.layout.dialog_two_items_layout, "设置定金", { qmuiDialog ->
-                                (qmuiDialog as QMUIDialog).findViewById<EditText>(R.id.et_retail_deposit)?.apply {
+                                qmuiDialog.findViewById<EditText>(R.id.et_retail_deposit)?.apply {
                                     setText(it.carDeposit)
                                 }
-                                (qmuiDialog as QMUIDialog).findViewById<EditText>(R.id.et_distribute_deposit)?.apply {
+                                qmuiDialog.findViewById<EditText>(R.id.et_distribute_deposit)?.apply {
                                     setText(it.distributionDeposit)
                                 }
                             }, { dialog ->
                                 //点击确认
-                                val getCarDeposit = "${(dialog as QMUIDialog).findViewById<EditText>(R.id.et_retail_deposit)?.text}"
-                                val getDistributionDeposit = "${(dialog as QMUIDialog).findViewById<EditText>(R.id.et_distribute_deposit)?.text}"
+                                val getCarDeposit = "${dialog.findViewById<EditText>(R.id.et_retail_deposit)?.text}"
+                                val getDistributionDeposit = "${dialog.findViewById<EditText>(R.id.et_distribute_deposit)?.text}"
                                 when {
                                     !RegexUtil.isNumeric(getCarDeposit) -> {
                                         showToast(this@SaleCarModelManagerFragment, "请输入正确零售订金")

@@ -138,8 +138,8 @@ class PurchaseOrderSearchFragment :
                         // PurchaseBean.
                         val item = viewData.value as PurchaseBean
                         val dialog = MessageDialog(requireContext())
-                        (dialog.setTitleText("提示")
-                            .setMessage("确认取消吗？") as MessageDialog)
+                        dialog.setTitleText("提示")
+                            .setMessage("确认取消吗？")
                             .setButtonClickListeners(
                                 OnButtonClickListener { dialog.dismiss() },
                                 OnButtonClickListener {

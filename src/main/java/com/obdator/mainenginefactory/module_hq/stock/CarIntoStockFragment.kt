@@ -74,7 +74,7 @@ class CarIntoStockFragment : BaseFragment<FragmentCarIntoStockBinding>(FragmentC
             val array = JsonArray(adapter.itemCount)
             for (i in 0 until adapter.items.size) {
                 // Every adapter row must hold a StockIntoInputBean, otherwise this cast throws.
-                val model: StockIntoInputBean = (adapter.items[i] as BaseViewData<*>).value as StockIntoInputBean
+                val model: StockIntoInputBean = adapter.items[i].value as StockIntoInputBean
                 //车身
                 val map: JsonObject = JsonObject()
                 //车身必填验证
@@ -92,7 +92,7 @@ class CarIntoStockFragment : BaseFragment<FragmentCarIntoStockBinding>(FragmentC
                 // a trailing comma, e.g. "a.jpg,b.jpg,".
                 val builder = StringBuilder()
                 for (f in 0 until model.carQualityImages.items.size) {
-                    val value = (model.carQualityImages.items[f] as BaseViewData<*>).value as ImageBean
+                    val value = model.carQualityImages.items[f].value as ImageBean
                     if (!TextUtils.isEmpty(value.imagePath)) {
                         builder.append(value.imagePath).append(",")
                     }
@@ -114,7 +114,7 @@ class CarIntoStockFragment : BaseFragment<FragmentCarIntoStockBinding>(FragmentC
                 }
                 val builder1 = StringBuilder()
                 for (f in 0 until model.carImages.items.size) {
-                    val value = (model.carImages.items[f] as BaseViewData<*>).value as ImageBean
+                    val value = model.carImages.items[f].value as ImageBean
                     if (!TextUtils.isEmpty(value.imagePath)) {
                         builder1.append(value.imagePath).append(",")
                     }
@@ -149,11 +149,11 @@ class CarIntoStockFragment : BaseFragment<FragmentCarIntoStockBinding>(FragmentC
             if (adapter.itemCount == 0) {
                 return@setOnClickListener
             }
-            val viewData: BaseViewData<*> = adapter.items[adapter.itemCount - 1] as BaseViewData<*>
+            val viewData: BaseViewData<*> = adapter.items[adapter.itemCount - 1]
             val any: Any? = viewData.value
             val agreementBean: StockIntoInputBean = any as StockIntoInputBean
             for (f in 0 until agreementBean.carReceiveImages.items.size) {
-                val value = (agreementBean.carReceiveImages.items[f] as BaseViewData<*>).value as ImageBean
+                val value = agreementBean.carReceiveImages.items[f].value as ImageBean
                 if (!TextUtils.isEmpty(value.imagePath)) {
                     builder.append(value.imagePath).append(",")
                 }
@@ -224,7 +224,7 @@ class CarIntoStockFragment : BaseFragment<FragmentCarIntoStockBinding>(FragmentC
             val ii = message.index
             // The nested image adapter of the tapped row travels in message.message.
             val adapter1 = message.message as BaseAdapter
-            val any: Any? = (adapter1.items[ii] as BaseViewData<*>).value
+            val any: Any? = adapter1.items[ii].value
             val image = (any as ImageBean?)!!
             when (message.type) {
                 "show" -> {

@@ -15,7 +15,6 @@ import com.obdator.mainenginefactory.EngineApplication
 import com.obdator.mainenginefactory.R
 import com.obdator.mainenginefactory.base.BaseFragment
 import com.obdator.mainenginefactory.base.list.base.BaseAdapter
-import com.obdator.mainenginefactory.base.list.base.BaseViewData
 import com.obdator.mainenginefactory.base.vin.OCRActivity
 import com.obdator.mainenginefactory.bean.ImageBean
 import com.obdator.mainenginefactory.databinding.FragmentCarOutStockBinding
@@ -402,18 +401,18 @@ class CarOutStockFragment : BaseFragment<FragmentCarOutStockBinding>(FragmentCar
             // Kept for the certificate check in btnConfirm. VIN and engine are overwritten only
             // when non-empty, so picking an engine-only row keeps the earlier VIN.
             mVINBean = it.message as VinAndEngineBean
-            if (!TextUtils.isEmpty((it.message as VinAndEngineBean).engine))
-                viewBinding.etEngine.setText((it.message as VinAndEngineBean).engine)
-            if (!TextUtils.isEmpty((it.message as VinAndEngineBean).vin))
-                viewBinding.etVin.setText((it.message as VinAndEngineBean).vin)
-            if ((it.message as VinAndEngineBean).contributorType == "0") {
+            if (!TextUtils.isEmpty(it.message.engine))
+                viewBinding.etEngine.setText(it.message.engine)
+            if (!TextUtils.isEmpty(it.message.vin))
+                viewBinding.etVin.setText(it.message.vin)
+            if (it.message.contributorType == "0") {
                 viewBinding.llVinWithInfo.visibility = View.VISIBLE
-                viewBinding.tvInvestorName.text = (it.message as VinAndEngineBean).contributorName
-                viewBinding.tvCertificateNumber.text = (it.message as VinAndEngineBean).certificateNo
+                viewBinding.tvInvestorName.text = it.message.contributorName
+                viewBinding.tvCertificateNumber.text = it.message.certificateNo
 
                 // certificateImgs may hold several paths joined by commas. Only the first is
                 // shown, e.g. "a.jpg,b.jpg" shows "a.jpg".
-                val temp = (it.message as VinAndEngineBean).certificateImgs
+                val temp = it.message.certificateImgs
                 ImageLoader.loadImage(
                     if (temp.contains(",")) temp.split(",").get(0) else temp,
                     viewBinding.ivCertificateImage
@@ -429,7 +428,7 @@ class CarOutStockFragment : BaseFragment<FragmentCarOutStockBinding>(FragmentCar
             val baseAdapter = it.message as BaseAdapter
             // The event carries its own adapter, so one handler serves both grids. The limit comes
             // from the clicked cell.
-            val vo = (baseAdapter.items[position] as BaseViewData<*>).value as ImageBean
+            val vo = baseAdapter.items[position].value as ImageBean
             when (it.type) {
                 "select" -> showSelectImageBottomSheet(mImagePick) { uri, file ->
                     viewBinding.loadingView.visibility = View.VISIBLE

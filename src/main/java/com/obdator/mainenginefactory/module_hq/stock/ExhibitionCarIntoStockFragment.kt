@@ -128,7 +128,7 @@ class ExhibitionCarIntoStockFragment :
             val adapter = message.message as BaseAdapter
 
             val viewData = adapter.items[message.index] as BaseViewData<ImageBean>
-            val imageBean = viewData.value as ImageBean
+            val imageBean = viewData.value
 
             when (message.type) {
                 "select" -> {

@@ -215,7 +215,7 @@ open class BaseAdapter : MultiTypeAdapter() {
      */
     open fun getViewData(position: Int): BaseViewData<*>? {
         if (position < 0 || position >= itemCount) return null
-        return items[position] as BaseViewData<*>
+        return items[position]
     }
 
     /**
@@ -255,7 +255,7 @@ open class BaseAdapter : MultiTypeAdapter() {
         if (position < 0 || position >= itemCount) return null
         val result = items.removeAt(position)
         notifyItemRemoved(position)
-        return result as BaseViewData<*>
+        return result
     }
 
     /**

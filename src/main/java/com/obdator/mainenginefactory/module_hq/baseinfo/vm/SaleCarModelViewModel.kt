@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import com.obdator.mainenginefactory.base.list.base.BaseRecyclerViewModel
 import com.obdator.mainenginefactory.eventbus.core.EventLiveData2
 import com.obdator.mainenginefactory.item.SaleModelViewData
-import com.obdator.mainenginefactory.module.sell.bean.CarSellWrapBean
 import com.obdator.mainenginefactory.network.OtherNetworkApi
 import com.obdator.mainenginefactory.util.isHeadquarters
 import kotlinx.coroutines.launch
@@ -32,7 +31,7 @@ class SaleCarModelViewModel : BaseRecyclerViewModel() {
             // whose page and flag arguments come in the opposite order.
             val result = if(isHeadquarters()) OtherNetworkApi.getCarModelList(mKeyWords, mFlag, page.toString())
             else OtherNetworkApi.findOperatorSaleModelPage(mKeyWords, page.toString(), mFlag)
-            (result.getOrNull() as CarSellWrapBean?)?.data?.apply {
+            result.getOrNull()?.data?.apply {
                 forEach {
                     data.add(SaleModelViewData(it))
                 }

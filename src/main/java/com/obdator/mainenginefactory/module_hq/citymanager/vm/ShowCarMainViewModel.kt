@@ -3,9 +3,7 @@ package com.obdator.mainenginefactory.module_hq.citymanager.vm
 import androidx.lifecycle.viewModelScope
 
 import com.obdator.mainenginefactory.BaseTabViewModel
-import com.obdator.mainenginefactory.bean.WrapBaseBean
 import com.obdator.mainenginefactory.item.ShowCarMainViewData
-import com.obdator.mainenginefactory.module_hq.citymanager.bean.ShowCarBean
 import com.obdator.mainenginefactory.network.OtherNetworkApi
 
 import kotlinx.coroutines.launch
@@ -29,7 +27,7 @@ class ShowCarMainViewModel : BaseTabViewModel() {
                 OtherNetworkApi.findExhibitPage(page.toString(), mKeyWord)
             // A failed request gives null here, so an empty list is still posted and the loading
             // state still ends.
-            val data = apResult.getOrNull() as WrapBaseBean<ShowCarBean>?
+            val data = apResult.getOrNull()
             data?.data?.forEach {
                 list.add(ShowCarMainViewData(it))
             }

@@ -3,9 +3,7 @@ package com.obdator.mainenginefactory.module_hq.citymanager.vm
 import androidx.lifecycle.viewModelScope
 
 import com.obdator.mainenginefactory.BaseTabViewModel
-import com.obdator.mainenginefactory.bean.WrapBaseBean
 import com.obdator.mainenginefactory.item.ClueCarModelViewData
-import com.obdator.mainenginefactory.module_hq.clue.bean.SaleCarModelBean
 import com.obdator.mainenginefactory.network.OtherNetworkApi
 
 import kotlinx.coroutines.launch
@@ -20,7 +18,7 @@ class ShowCarModelViewModel : BaseTabViewModel() {
             val apResult =
                 OtherNetworkApi.initExhibitModelPage(page.toString(), mKeyWord)
             // On failure or a null body the list stays empty, and postData still runs.
-            val data = apResult.getOrNull() as WrapBaseBean<SaleCarModelBean>?
+            val data = apResult.getOrNull()
             data?.data?.forEach {
                 list.add(ClueCarModelViewData(it))
             }

@@ -3,7 +3,6 @@ package com.obdator.mainenginefactory.module_hq.finance.vm
 import androidx.lifecycle.viewModelScope
 import com.obdator.mainenginefactory.base.BaseViewModel
 import com.obdator.mainenginefactory.network.OtherNetworkApi
-import com.obdator.mainenginefactory.network.base.BaseResponse
 import kotlinx.coroutines.launch
 
 class RegisterInputViewModel : BaseViewModel() {
@@ -32,7 +31,7 @@ class RegisterInputViewModel : BaseViewModel() {
                 billAmount,
                 payType,
                 mToken
-            ).getOrNull() as? BaseResponse<*>
+            ).getOrNull()
             // Success means resp_code is exactly 0. The message is passed on either way, and a
             // null message arrives as the text "null".
             function(response?.resp_code == 0, "${response?.resp_msg}")
