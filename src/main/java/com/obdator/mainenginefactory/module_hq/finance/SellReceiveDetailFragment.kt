@@ -44,7 +44,6 @@ class SellReceiveDetailFragment:BaseFragment<FragmentSellReceiveDetailBinding>(F
         model.data.observe(viewLifecycleOwner){
             // The loading view is hidden on every result, whether or not the bean is present.
             viewBinding.loadingView.visibility = View.GONE
-            val saleRegisterDetailBean = it.getOrNull()
         }
     }
 

@@ -199,7 +199,6 @@ class PurchaseAddFragment: BaseFragment<FragmentReplenishApplyBinding>(FragmentR
                 }
 
             }else{
-                val detail = jsonArray.toString()
                 model.submit(stockid, "1", jsonArray.toString()) {
                     viewBinding.loadingView.visibility = View.GONE
                     showToast("添加成功")

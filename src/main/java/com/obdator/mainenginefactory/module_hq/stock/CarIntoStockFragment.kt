@@ -149,9 +149,7 @@ class CarIntoStockFragment : BaseFragment<FragmentCarIntoStockBinding>(FragmentC
             if (adapter.itemCount == 0) {
                 return@setOnClickListener
             }
-            val viewData: BaseViewData<*> = adapter.items[adapter.itemCount - 1]
-            val any: Any? = viewData.value
-            val agreementBean: StockIntoInputBean = any as StockIntoInputBean
+            val agreementBean: StockIntoInputBean = adapter.items[adapter.itemCount - 1].value as StockIntoInputBean
             for (f in 0 until agreementBean.carReceiveImages.items.size) {
                 val value = agreementBean.carReceiveImages.items[f].value as ImageBean
                 if (!TextUtils.isEmpty(value.imagePath)) {
@@ -170,12 +168,9 @@ class CarIntoStockFragment : BaseFragment<FragmentCarIntoStockBinding>(FragmentC
 
         //点击单元格回调
         XEventBus.observe(viewLifecycleOwner, "onChildClick") { message: MessageBean<*> ->
-            val viewData: BaseViewData<*>? = adapter.getViewData(message.index)
-
-            val any: Any? = viewData?.value
             // The tapped row and its index are kept so that the OCR result, picker and date
             // callbacks write back to the same row.
-            item = any as StockIntoInputBean
+            item = adapter.getViewData(message.index)?.value as StockIntoInputBean
             position = message.index
             when (message.type) {
                 "vin" -> {
@@ -224,8 +219,7 @@ class CarIntoStockFragment : BaseFragment<FragmentCarIntoStockBinding>(FragmentC
             val ii = message.index
             // The nested image adapter of the tapped row travels in message.message.
             val adapter1 = message.message as BaseAdapter
-            val any: Any? = adapter1.items[ii].value
-            val image = (any as ImageBean?)!!
+            val image = (adapter1.items[ii].value as ImageBean?)!!
             when (message.type) {
                 "show" -> {
                     showBigImage(this, viewBinding.btnConfirm, image.imagePath)

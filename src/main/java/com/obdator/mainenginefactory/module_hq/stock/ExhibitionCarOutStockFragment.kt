@@ -107,7 +107,6 @@ class ExhibitionCarOutStockFragment : BaseFragment<FragmentExhibitionCarOutStock
         }
         //提交
         viewBinding.btnConfirm.setOnClickListener {
-            val vin = viewBinding.etVin.text.toString()
             val logisticsName = viewBinding.etLogisticsName.getTextEx()
             // Logistics name, logistics number and driver phone are required. Driver name and
             // remark may be empty.
