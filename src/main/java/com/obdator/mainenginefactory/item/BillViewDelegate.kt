@@ -11,14 +11,14 @@ import com.obdator.mainenginefactory.EngineApplication
 import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemBillBinding
 
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 class BillViewDelegate : BaseItemViewDelegate<BillViewData, BillViewDelegate.ViewHolder>() {
 
     /**
      * Corner radius and shadow size: 15 dp converted to pixels once per delegate.
      */
-    val size = DensityUtils.dp2px(EngineApplication.instance, 15)
+    val size = QMUIDisplayHelper.dp2px(EngineApplication.instance, 15)
 
     class ViewHolder(val viewBinding: ItemBillBinding) : RecyclerView.ViewHolder(viewBinding.root)
 

@@ -12,14 +12,14 @@ import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemOrderBinding
 import com.obdator.mainenginefactory.util.ImageLoader
 
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 class CarSellViewDelegate : BaseItemViewDelegate<CarSellViewData, CarSellViewDelegate.ViewHolder>() {
 
     /**
      * Corner radius and shadow size: 15 dp converted to pixels once per delegate.
      */
-    val size = DensityUtils.dp2px(EngineApplication.instance, 15)
+    val size = QMUIDisplayHelper.dp2px(EngineApplication.instance, 15)
 
     class ViewHolder(val viewBinding: ItemOrderBinding) : RecyclerView.ViewHolder(viewBinding.root)
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obdator.mainenginefactory.EngineApplication
 import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemCarModelBinding
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 class ClueCarModelViewDelegate :
     BaseItemViewDelegate<ClueCarModelViewData, ClueCarModelViewDelegate.ViewHolder>() {
@@ -17,7 +17,7 @@ class ClueCarModelViewDelegate :
      * set.
      */
     val size =
-        DensityUtils.dpToPx(EngineApplication.instance, 15)
+        QMUIDisplayHelper.dp2px(EngineApplication.instance, 15)
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,

@@ -9,7 +9,7 @@ import com.obdator.mainenginefactory.EngineApplication
 import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemClueMainBinding
 import com.obdator.mainenginefactory.util.DataConvert
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 class ClueMainViewDelegate :
     BaseItemViewDelegate<ClueMainViewData, ClueMainViewDelegate.ViewHolder>() {
@@ -18,7 +18,7 @@ class ClueMainViewDelegate :
      * bind.
      */
     val size =
-        DensityUtils.dpToPx(EngineApplication.instance, 15)
+        QMUIDisplayHelper.dp2px(EngineApplication.instance, 15)
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater, context: Context, parent: ViewGroup

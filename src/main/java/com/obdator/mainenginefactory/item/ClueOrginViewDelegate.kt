@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obdator.mainenginefactory.EngineApplication
 import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemOrginBinding
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 class ClueOrginViewDelegate :
     BaseItemViewDelegate<ClueOrginViewData, ClueOrginViewDelegate.ViewHolder>() {
     val size =
-        DensityUtils.dpToPx(EngineApplication.instance, 15)
+        QMUIDisplayHelper.dp2px(EngineApplication.instance, 15)
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obdator.mainenginefactory.EngineApplication
 import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemCollectionMoneyBinding
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 class CollectionMoneyViewDelegate :
     BaseItemViewDelegate<CollectionMoneyViewData, CollectionMoneyViewDelegate.ViewHolder>() {
@@ -16,7 +16,7 @@ class CollectionMoneyViewDelegate :
      * be ready by then.
      */
     val size =
-        DensityUtils.dpToPx(EngineApplication.instance, 15)
+        QMUIDisplayHelper.dp2px(EngineApplication.instance, 15)
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater, context: Context, parent: ViewGroup

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obdator.mainenginefactory.EngineApplication
 import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemPiaoConfirmBinding
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
  * @Description 发票确认
@@ -18,7 +18,7 @@ class ConfirmFpiaoViewDelegate : BaseItemViewDelegate<ConfirmFpiaoViewData, Conf
      * Converted once per delegate from 15 dp to pixels using the application context, then reused
      * on every bind for the card's rounded corners and shadow.
      */
-    val size: Int = DensityUtils.dp(EngineApplication.instance, 15)
+    val size: Int = QMUIDisplayHelper.dp2px(EngineApplication.instance, 15)
 
     override fun onCreateViewHolder(inflater: LayoutInflater, context: Context, parent: ViewGroup): ViewHolder {
         val viewBinding = ItemPiaoConfirmBinding.inflate(inflater, parent, false)

@@ -10,14 +10,14 @@ import com.obdator.mainenginefactory.EngineApplication
 import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemDepositReturnBinding
 import com.obdator.mainenginefactory.util.ImageLoader
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
  * @describe : 保证金返回商
  */
 class DepositReturnViewDelegate : BaseItemViewDelegate<DepositReturnViewData, DepositReturnViewDelegate.ViewHolder>() {
 
-    val size: Int = DensityUtils.dp(EngineApplication.instance, 15)
+    val size: Int = QMUIDisplayHelper.dp2px(EngineApplication.instance, 15)
 
     override fun onCreateViewHolder(inflater: LayoutInflater, context: Context, parent: ViewGroup): ViewHolder {
         val viewBinding = ItemDepositReturnBinding.inflate(inflater, parent, false)

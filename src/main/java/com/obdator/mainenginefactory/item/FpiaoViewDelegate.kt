@@ -8,14 +8,14 @@ import com.obdator.mainenginefactory.EngineApplication
 import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemOrderBinding
 import com.obdator.mainenginefactory.util.ImageLoader
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
  * @Description 开票单 订单ViewDelegate
  */
 class FpiaoViewDelegate: BaseItemViewDelegate<FpiaoViewData, FpiaoViewDelegate.ViewHolder>() {
 
-    val size: Int = DensityUtils.dp(EngineApplication.instance, 15)
+    val size: Int = QMUIDisplayHelper.dp2px(EngineApplication.instance, 15)
 
     override fun onCreateViewHolder(inflater: LayoutInflater, context: Context, parent: ViewGroup): ViewHolder {
         val viewBinding = ItemOrderBinding.inflate(inflater, parent, false)

@@ -10,7 +10,7 @@ import com.obdator.mainenginefactory.EngineApplication
 import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemServiceCostBinding
 
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**   账单代理
  *
@@ -20,7 +20,7 @@ class MBSServiceCostViewDelegate : BaseItemViewDelegate<MBSServiceCostViewData, 
      * 15dp is converted to pixels once per delegate, using the application context, and shared by
      * every bound row.
      */
-    val size = DensityUtils.dpToPx(EngineApplication.getInstance(), 15)
+    val size = QMUIDisplayHelper.dp2px(EngineApplication.getInstance(), 15)
 
     override fun onCreateViewHolder(inflater: LayoutInflater, context: Context, parent: ViewGroup): ViewHolder {
         val viewBinding = ItemServiceCostBinding.inflate(inflater, parent, false)

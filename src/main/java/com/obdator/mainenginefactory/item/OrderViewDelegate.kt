@@ -13,14 +13,14 @@ import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemOrderBinding
 import com.obdator.mainenginefactory.util.ImageLoader
 
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
  * 订单代理
  *
  */
 class OrderViewDelegate : BaseItemViewDelegate<OrderViewData, OrderViewDelegate.ViewHolder>() {
-    val size = DensityUtils.dpToPx(EngineApplication.getInstance(), 15)
+    val size = QMUIDisplayHelper.dp2px(EngineApplication.getInstance(), 15)
 
     override fun onCreateViewHolder(inflater: LayoutInflater, context: Context, parent: ViewGroup): ViewHolder {
         val viewBinding = ItemOrderBinding.inflate(inflater, parent, false)

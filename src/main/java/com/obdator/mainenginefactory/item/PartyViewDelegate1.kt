@@ -10,13 +10,13 @@ import com.obdator.mainenginefactory.EngineApplication
 import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemPartyInfoBinding
 
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 class PartyViewDelegate1 : BaseItemViewDelegate<PartyViewData1, PartyViewDelegate1.ViewHolder>() {
     /**
      * 5dp is converted to pixels once per delegate and used as both corner radius and shadow size.
      */
-    val size = DensityUtils.dp2px(EngineApplication.instance, 5)
+    val size = QMUIDisplayHelper.dp2px(EngineApplication.instance, 5)
     override fun onCreateViewHolder(
         layoutInflater: LayoutInflater,
         context: Context,

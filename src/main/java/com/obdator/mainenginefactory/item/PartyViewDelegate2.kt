@@ -14,14 +14,14 @@ import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemPartyInfoBinding
 import com.obdator.mainenginefactory.util.isHeadquarters
 
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
  * Reuses the ItemPartyInfoBinding layout from PartyViewDelegate1 but relabels several rows, so
  * label text and visibility are set on every bind.
  */
 class PartyViewDelegate2 : BaseItemViewDelegate<PartyViewData2, PartyViewDelegate2.ViewHolder>() {
-    val size = DensityUtils.dp2px(EngineApplication.instance, 5)
+    val size = QMUIDisplayHelper.dp2px(EngineApplication.instance, 5)
     override fun onCreateViewHolder(
         layoutInflater: LayoutInflater,
         context: Context,

@@ -11,7 +11,7 @@ import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemPaymentSearchBinding
 import com.obdator.mainenginefactory.util.DataConvert
 
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
  * Binds one payment search result row. The 15 dp corner and shadow size is converted to pixels
@@ -23,7 +23,7 @@ class PaymentSearchViewDelegate :
      * Needs EngineApplication.instance to be set before this delegate is created. For example, 15
      * dp is 30 px at density 2.0.
      */
-    val size = DensityUtils.dp2px(EngineApplication.instance, 15)
+    val size = QMUIDisplayHelper.dp2px(EngineApplication.instance, 15)
 
     class ViewHolder(val viewBinding: ItemPaymentSearchBinding) :
         RecyclerView.ViewHolder(viewBinding.root)

@@ -11,14 +11,14 @@ import com.obdator.mainenginefactory.EngineApplication
 import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemConfirmKpiaoBinding
 
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
  * Binds one invoice confirmation row. The 15 dp size is converted to pixels once per delegate.
  */
 class PiaoConfirmViewDelegate :
     BaseItemViewDelegate<PiaoConfirmViewData, PiaoConfirmViewDelegate.ViewHolder>() {
-    val size = DensityUtils.dp2px(EngineApplication.instance, 15)
+    val size = QMUIDisplayHelper.dp2px(EngineApplication.instance, 15)
 
     class ViewHolder(val viewBinding: ItemConfirmKpiaoBinding) :
         RecyclerView.ViewHolder(viewBinding.root)

@@ -12,7 +12,7 @@ import com.obdator.mainenginefactory.databinding.ItemPlatformBinding
 import com.obdator.mainenginefactory.eventbus.XEventBus
 import com.obdator.mainenginefactory.util.ImageLoader
 
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
  * Binds one platform entry as an icon with its name. It uses a 5 dp radius and shadow, converted
@@ -21,7 +21,7 @@ import density.DensityUtils
 class PlatformViewDelegate :
     BaseItemViewDelegate<PlatformViewData, PlatformViewDelegate.ViewHolder>() {
 
-    val size = DensityUtils.dp2px(EngineApplication.instance, 5)
+    val size = QMUIDisplayHelper.dp2px(EngineApplication.instance, 5)
 
     class ViewHolder(val viewBinding: ItemPlatformBinding) :
         RecyclerView.ViewHolder(viewBinding.root)

@@ -13,13 +13,13 @@ import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemPurchaseOrderBinding
 import com.obdator.mainenginefactory.util.isHeadquarters
 
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
  * Binds one purchase order row. Views are reset on each bind because holders are recycled.
  */
 class PurchaseViewDelegate : BaseItemViewDelegate<PurchaseViewData, PurchaseViewDelegate.ViewHolder>() {
-    val size = DensityUtils.dp2px(EngineApplication.instance, 15)
+    val size = QMUIDisplayHelper.dp2px(EngineApplication.instance, 15)
 
     class ViewHolder(val viewBinding: ItemPurchaseOrderBinding) : RecyclerView.ViewHolder(viewBinding.root)
 

@@ -10,7 +10,7 @@ import com.obdator.mainenginefactory.EngineApplication
 import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemReceiveMoneyBinding
 
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
  * Binds one receive-money reconciliation row. The 15 dp radius is converted to pixels once, when
@@ -18,7 +18,7 @@ import density.DensityUtils
  */
 class ReceiveDetailViewDelegate :
     BaseItemViewDelegate<ReceiveDetailViewData, ReceiveDetailViewDelegate.ViewHolder>() {
-    val size = DensityUtils.dp2px(EngineApplication.instance, 15)
+    val size = QMUIDisplayHelper.dp2px(EngineApplication.instance, 15)
 
     class ViewHolder(val viewBinding: ItemReceiveMoneyBinding) :
         RecyclerView.ViewHolder(viewBinding.root)

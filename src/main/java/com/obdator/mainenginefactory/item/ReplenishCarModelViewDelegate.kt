@@ -8,7 +8,7 @@ import com.obdator.mainenginefactory.EngineApplication
 import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemReplenishApplyBinding
 import com.obdator.mainenginefactory.util.isHeadquarters
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
  * Binds one car model row of a replenish application; price and colour label depend on whether the
@@ -23,7 +23,7 @@ class ReplenishCarModelViewDelegate :
      * Computed once per delegate from the application context, e.g. 15dp at density 2.0 gives
      * 30px; passed as both first arguments below.
      */
-    val size = DensityUtils.dp2px(EngineApplication.instance, 15)
+    val size = QMUIDisplayHelper.dp2px(EngineApplication.instance, 15)
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         context: Context,

@@ -10,7 +10,7 @@ import com.obdator.mainenginefactory.EngineApplication
 import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemReplenishOrderBinding
 import com.obdator.mainenginefactory.util.DataConvert
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
  * Binds one replenish order row: number, state, source, amount and warehouse.
@@ -22,7 +22,7 @@ class ReplenishViewDelegate : BaseItemViewDelegate<ReplenishViewData, ReplenishV
      * Computed once per delegate, e.g. 15dp at density 2.0 gives 30px; passed as both first
      * arguments below.
      */
-    val size = DensityUtils.dp2px(EngineApplication.instance, 15)
+    val size = QMUIDisplayHelper.dp2px(EngineApplication.instance, 15)
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         context: Context,

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obdator.mainenginefactory.EngineApplication
 import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemSaleInvoiceCarmodelAddBinding
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
  * Binds one car model row of a sale invoice; dealers also get an editable sale count.
@@ -22,7 +22,7 @@ class SaleInvoiceCarModelViewDelegate :
      * Computed once per delegate, e.g. 15dp at density 2.0 gives 30px; passed as both first
      * arguments below.
      */
-    val size = DensityUtils.dp2px(EngineApplication.instance, 15)
+    val size = QMUIDisplayHelper.dp2px(EngineApplication.instance, 15)
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         context: Context,

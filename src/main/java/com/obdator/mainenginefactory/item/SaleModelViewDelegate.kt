@@ -10,7 +10,7 @@ import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemCarInfoBinding
 import com.obdator.mainenginefactory.util.ImageLoader
 import com.obdator.mainenginefactory.util.isHeadquarters
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
  * Binds one car model on sale; the status text and button label depend on role.
@@ -23,7 +23,7 @@ class SaleModelViewDelegate : BaseItemViewDelegate<SaleModelViewData, SaleModelV
      * Computed once per delegate, e.g. 15dp at density 2.0 gives 30px; passed as both first
      * arguments below.
      */
-    val size = DensityUtils.dp2px(EngineApplication.instance, 15)
+    val size = QMUIDisplayHelper.dp2px(EngineApplication.instance, 15)
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         context: Context,

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obdator.mainenginefactory.EngineApplication
 import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemSellKpiaoBinding
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 
 /**
@@ -51,6 +51,6 @@ class SellKpiaoViewDelegate : BaseItemViewDelegate<SellKpiaoViewData, SellKpiaoV
     }
 
     // Card corner radius and shadow elevation, in pixels
-    val size = DensityUtils.dp2px(EngineApplication.instance, 15)
+    val size = QMUIDisplayHelper.dp2px(EngineApplication.instance, 15)
 
 }

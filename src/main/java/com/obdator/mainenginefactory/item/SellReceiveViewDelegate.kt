@@ -14,7 +14,7 @@ import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemSellReceiveBinding
 import com.obdator.mainenginefactory.util.DataConvert
 import com.obdator.mainenginefactory.util.isHeadquarters
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
  * Binds a receivable bill card. Button state depends on both the role from isHeadquarters() and
@@ -99,6 +99,6 @@ class SellReceiveViewDelegate : BaseItemViewDelegate<SellReceiveViewData, SellRe
     }
 
     // Card corner radius and shadow elevation, in pixels
-    val size = DensityUtils.dp2px(EngineApplication.instance, 15)
+    val size = QMUIDisplayHelper.dp2px(EngineApplication.instance, 15)
 
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obdator.mainenginefactory.EngineApplication
 import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemServiceCostBinding
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
  * Binds one operator card showing its name, code and the amount still owed.
@@ -37,6 +37,6 @@ class ServiceCostViewDelegate : BaseItemViewDelegate<ServiceCostViewData, Servic
     }
 
     // Card corner radius and shadow elevation, in pixels
-    val size = DensityUtils.dp2px(EngineApplication.instance, 15)
+    val size = QMUIDisplayHelper.dp2px(EngineApplication.instance, 15)
 
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obdator.mainenginefactory.EngineApplication
 import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemSettleBinding
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
  * Binds one settlement record card with its code, payment time, method and amount.
@@ -43,6 +43,6 @@ class SettleViewDelegate : BaseItemViewDelegate<SettleViewData, SettleViewDelega
     }
 
     // Card corner radius and shadow elevation, in pixels
-    val size = DensityUtils.dp2px(EngineApplication.instance, 15)
+    val size = QMUIDisplayHelper.dp2px(EngineApplication.instance, 15)
 
 }

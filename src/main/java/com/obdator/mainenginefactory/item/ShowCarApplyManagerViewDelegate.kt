@@ -10,7 +10,7 @@ import com.obdator.mainenginefactory.EngineApplication
 import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemShowCarApplyManagerBinding
 import com.obdator.mainenginefactory.util.ImageLoader
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 class ShowCarApplyManagerViewDelegate :
     BaseItemViewDelegate<ShowCarApplyManagerViewData, ShowCarApplyManagerViewDelegate.ViewHolder>() {
@@ -18,7 +18,7 @@ class ShowCarApplyManagerViewDelegate :
     /**
      * Card corner and shadow size: 15 dp converted to pixels once per delegate, not on every bind.
      */
-    val size = DensityUtils.dp2px(EngineApplication.getInstance(),15)
+    val size = QMUIDisplayHelper.dp2px(EngineApplication.getInstance(),15)
 
     class ViewHolder(val viewBinding: ItemShowCarApplyManagerBinding) : RecyclerView.ViewHolder(viewBinding.root)
 

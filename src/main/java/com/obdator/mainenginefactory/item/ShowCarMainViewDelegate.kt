@@ -9,14 +9,14 @@ import com.obdator.mainenginefactory.EngineApplication
 import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemShowCarBinding
 import com.obdator.mainenginefactory.util.ImageLoader
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 class ShowCarMainViewDelegate : BaseItemViewDelegate<ShowCarMainViewData, ShowCarMainViewDelegate.ViewHolder>() {
     /**
      * 15 dp in pixels, computed once per delegate and passed as both size arguments of
      * setRadiusAndShadow.
      */
-    val size = DensityUtils.dp2px(EngineApplication.getInstance(), 15)
+    val size = QMUIDisplayHelper.dp2px(EngineApplication.getInstance(), 15)
 
     class ViewHolder(val viewBinding: ItemShowCarBinding) : RecyclerView.ViewHolder(viewBinding.root)
 

@@ -8,13 +8,13 @@ import com.obdator.mainenginefactory.EngineApplication
 import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemShowCarAddBinding
 import com.obdator.mainenginefactory.util.ImageLoader
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 class ShowCarModelViewDelegate : BaseItemViewDelegate<ShowCarModelViewData, ShowCarModelViewDelegate.ViewHolder>() {
     /**
      * 15 dp in pixels, computed once per delegate for the card's radius and shadow call.
      */
-    val size = DensityUtils.dp2px(EngineApplication.getInstance(), 15)
+    val size = QMUIDisplayHelper.dp2px(EngineApplication.getInstance(), 15)
 
     class ViewHolder(val viewBinding: ItemShowCarAddBinding) : RecyclerView.ViewHolder(viewBinding.root)
 

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obdator.mainenginefactory.EngineApplication
 import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemShowCarReceiveBinding
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 class ShowCarReceiveModelViewDelegate : BaseItemViewDelegate<ShowCaReceiveViewData, ShowCarReceiveModelViewDelegate.ViewHolder>() {
-    val size = DensityUtils.dp2px(EngineApplication.getInstance(), 15)
+    val size = QMUIDisplayHelper.dp2px(EngineApplication.getInstance(), 15)
 
     class ViewHolder(val viewBinding: ItemShowCarReceiveBinding) : RecyclerView.ViewHolder(viewBinding.root)
 

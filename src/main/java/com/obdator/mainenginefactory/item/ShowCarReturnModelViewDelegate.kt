@@ -10,14 +10,14 @@ import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemShowCarBinding
 import com.obdator.mainenginefactory.util.DataConvert
 import com.obdator.mainenginefactory.util.ImageLoader
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 class ShowCarReturnModelViewDelegate : BaseItemViewDelegate<ShowCarReturnViewData, ShowCarReturnModelViewDelegate.ViewHolder>() {
     /**
      * 15dp converted to pixels once per delegate, used both as the card's corner radius and as its
      * shadow size.
      */
-    val size: Int = DensityUtils.dp2px(EngineApplication.getInstance(), 15)
+    val size: Int = QMUIDisplayHelper.dp2px(EngineApplication.getInstance(), 15)
 
     override fun onCreateViewHolder(inflater: LayoutInflater, context: Context, parent: ViewGroup): ViewHolder {
         val viewBinding = ItemShowCarBinding.inflate(inflater, parent, false)

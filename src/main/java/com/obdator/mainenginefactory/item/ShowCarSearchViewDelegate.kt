@@ -10,10 +10,10 @@ import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemDepositReturnBinding
 import com.obdator.mainenginefactory.util.DataConvert
 import com.obdator.mainenginefactory.util.ImageLoader
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 class ShowCarSearchViewDelegate : BaseItemViewDelegate<ShowCarSearchViewData, ShowCarSearchViewDelegate.ViewHolder>() {
-    val size: Int = DensityUtils.dp2px(EngineApplication.getInstance(), 15)
+    val size: Int = QMUIDisplayHelper.dp2px(EngineApplication.getInstance(), 15)
 
     override fun onCreateViewHolder(inflater: LayoutInflater, context: Context, parent: ViewGroup): ViewHolder {
         // Reuses the deposit-return item layout, so the labels and the extra field are rewritten

@@ -9,10 +9,10 @@ import com.obdator.mainenginefactory.EngineApplication
 import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemStockInBinding
 import com.obdator.mainenginefactory.util.DataConvert
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 class StockInViewDelegate : BaseItemViewDelegate<StockInViewData, StockInViewDelegate.ViewHolder>() {
-    val size: Int = DensityUtils.dp2px(EngineApplication.getInstance(), 15)
+    val size: Int = QMUIDisplayHelper.dp2px(EngineApplication.getInstance(), 15)
 
     override fun onCreateViewHolder(inflater: LayoutInflater, context: Context, parent: ViewGroup): ViewHolder {
         val viewBinding = ItemStockInBinding.inflate(inflater, parent, false)

@@ -9,7 +9,7 @@ import com.obdator.mainenginefactory.EngineApplication
 import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemExhibitionStockInBinding
 import com.obdator.mainenginefactory.util.DataConvert
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 class StockInViewDelegate2 : BaseItemViewDelegate<StockInViewData2, StockInViewDelegate2.ViewHolder>() {
     class ViewHolder(val viewBinding: ItemExhibitionStockInBinding) :
@@ -19,7 +19,7 @@ class StockInViewDelegate2 : BaseItemViewDelegate<StockInViewData2, StockInViewD
      * Computed once per delegate as 15dp in pixels, using the application context. Every row
      * shares it as both the corner radius and the shadow size.
      */
-    val size: Int = DensityUtils.dp2px(EngineApplication.instance, 15);
+    val size: Int = QMUIDisplayHelper.dp2px(EngineApplication.instance, 15);
 
     override fun onCreateViewHolder(
         inflater: LayoutInflater,

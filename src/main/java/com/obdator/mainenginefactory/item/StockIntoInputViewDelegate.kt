@@ -16,12 +16,12 @@ import com.obdator.mainenginefactory.databinding.ItemIntoStockInputBinding
 import com.obdator.mainenginefactory.decoration.SpacesItemDecoration
 import com.obdator.mainenginefactory.eventbus.XEventBus
 import com.obdator.mainenginefactory.eventbus.bean.MessageBean
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 class StockIntoInputViewDelegate :
     BaseItemViewDelegate<StockIntoInputViewData, StockIntoInputViewDelegate.ViewHolder>() {
 
-    private var space = DensityUtils.dp2px(EngineApplication.instance, 10)
+    private var space = QMUIDisplayHelper.dp2px(EngineApplication.instance, 10)
     /**
      * These are overwritten on every bind, so they hold the adapters of the most recently bound
      * item only.

@@ -11,7 +11,7 @@ import com.obdator.mainenginefactory.EngineApplication
 import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemStockInBinding
 
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
  * Renders a stock-out order card using the stock-in layout, so every bind relabels captions and
@@ -26,7 +26,7 @@ class StockOutViewDelegate : BaseItemViewDelegate<StockOutViewData, StockOutView
      * 15dp converted to pixels once per delegate and reused as both radius arguments on every
      * bind.
      */
-    val size = DensityUtils.dp2px(EngineApplication.instance, 15)
+    val size = QMUIDisplayHelper.dp2px(EngineApplication.instance, 15)
 
     override fun onCreateViewHolder(inflater: LayoutInflater, context: Context, parent: ViewGroup): ViewHolder {
         val viewDataBinding = ItemStockInBinding.inflate(inflater, parent, false)

@@ -10,7 +10,7 @@ import com.obdator.mainenginefactory.EngineApplication
 import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemExhibitionStockOutBinding
 
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
  * Renders an exhibition stock-out application card; its button is never hidden here.
@@ -19,7 +19,7 @@ class StockOutViewDelegate1 : BaseItemViewDelegate<StockOutViewData1, StockOutVi
     class ViewHolder constructor(val viewBinding: ItemExhibitionStockOutBinding) :
         RecyclerView.ViewHolder(viewBinding.root)
 
-    val size = DensityUtils.dp2px(EngineApplication.instance, 15)
+    val size = QMUIDisplayHelper.dp2px(EngineApplication.instance, 15)
 
     override fun onCreateViewHolder(inflater: LayoutInflater, context: Context, parent: ViewGroup): ViewHolder {
         val viewDataBinding = ItemExhibitionStockOutBinding.inflate(inflater, parent, false)

@@ -11,7 +11,7 @@ import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemStockRecordBinding
 import com.obdator.mainenginefactory.util.DataConvert
 
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
  * Renders one stock in/out record card. Raw codes are turned into display names through
@@ -21,7 +21,7 @@ class StockRecordViewDelegate : BaseItemViewDelegate<StockRecordViewData, StockR
     class ViewHolder constructor(val viewBinding: ItemStockRecordBinding) :
         RecyclerView.ViewHolder(viewBinding.root)
 
-    val size = DensityUtils.dp2px(EngineApplication.instance, 15)
+    val size = QMUIDisplayHelper.dp2px(EngineApplication.instance, 15)
 
     override fun onCreateViewHolder(inflater: LayoutInflater, context: Context, parent: ViewGroup)
             : ViewHolder {

@@ -12,7 +12,7 @@ import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemStockSearchBinding
 import com.obdator.mainenginefactory.util.ImageLoader
 
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
  * Renders one search result card, and rewrites its captions on each bind.
@@ -21,7 +21,7 @@ class StockSearchViewDelegate : BaseItemViewDelegate<StockSearchViewData, StockS
     class ViewHolder constructor(val viewBinding: ItemStockSearchBinding) :
         RecyclerView.ViewHolder(viewBinding.root)
 
-    val size = DensityUtils.dp2px(EngineApplication.instance, 15)
+    val size = QMUIDisplayHelper.dp2px(EngineApplication.instance, 15)
 
     override fun onCreateViewHolder(inflater: LayoutInflater, context: Context, parent: ViewGroup): ViewHolder {
         val viewDataBinding = ItemStockSearchBinding.inflate(inflater, parent, false)

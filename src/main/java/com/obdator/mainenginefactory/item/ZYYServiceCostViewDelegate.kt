@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obdator.mainenginefactory.EngineApplication
 import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemServiceCostBinding
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 class ZYYServiceCostViewDelegate :
     BaseItemViewDelegate<ZYYServiceCostViewData, ZYYServiceCostViewDelegate.ViewHolder>() {
@@ -16,7 +16,7 @@ class ZYYServiceCostViewDelegate :
      * Converts 15dp to pixels once per delegate through the application context, not on every
      * bind.
      */
-    val size = DensityUtils.dpToPx(EngineApplication.instance, 15)
+    val size = QMUIDisplayHelper.dp2px(EngineApplication.instance, 15)
 
     override fun onCreateViewHolder(inflater: LayoutInflater, context: Context, parent: ViewGroup): ViewHolder {
         val viewBinding: ItemServiceCostBinding = ItemServiceCostBinding.inflate(inflater, parent, false)

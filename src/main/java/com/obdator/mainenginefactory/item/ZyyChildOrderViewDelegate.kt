@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obdator.mainenginefactory.EngineApplication
 import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemZyyOrderBinding
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 class ZyyChildOrderViewDelegate :
     BaseItemViewDelegate<ZyyChildOrderViewData, ZyyChildOrderViewDelegate.ViewHolder>() {
     /**
      * Converts 15dp to pixels once per delegate and reuses it on every bind.
      */
-    val size = DensityUtils.dpToPx(EngineApplication.instance, 15)
+    val size = QMUIDisplayHelper.dp2px(EngineApplication.instance, 15)
 
     override fun onCreateViewHolder(inflater: LayoutInflater, context: Context, parent: ViewGroup): ViewHolder {
         val viewBinding: ItemZyyOrderBinding = ItemZyyOrderBinding.inflate(inflater, parent, false)

@@ -12,14 +12,14 @@ import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemZyyOrderReturnBinding
 import com.obdator.mainenginefactory.util.DataConvert
 
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 class ZyyOrderReturnViewDelegate : BaseItemViewDelegate<ZyyOrderReturnViewData, ZyyOrderReturnViewDelegate.ViewHolder>() {
     /**
      * 15dp in pixels, computed once per delegate and passed as both size values to
      * setRadiusAndShadow; the application instance must exist when the delegate is built.
      */
-    val size: Int = DensityUtils.dp2px(EngineApplication.getInstance(), 15)
+    val size: Int = QMUIDisplayHelper.dp2px(EngineApplication.getInstance(), 15)
 
     override fun onCreateViewHolder(inflater: LayoutInflater, context: Context, parent: ViewGroup): ViewHolder {
         val itemViewBinding = ItemZyyOrderReturnBinding.inflate(

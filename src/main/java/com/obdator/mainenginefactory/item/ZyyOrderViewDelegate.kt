@@ -12,10 +12,10 @@ import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
 import com.obdator.mainenginefactory.databinding.ItemZyyOrderBinding
 import com.obdator.mainenginefactory.persistence.XKeyValue
 
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 class ZyyOrderViewDelegate : BaseItemViewDelegate<ZyyOrderViewData, ZyyOrderViewDelegate.ViewHolder>() {
-    val size: Int = DensityUtils.dp2px(EngineApplication.getInstance(), 15)
+    val size: Int = QMUIDisplayHelper.dp2px(EngineApplication.getInstance(), 15)
 
     override fun onCreateViewHolder(inflater: LayoutInflater, context: Context, parent: ViewGroup): ViewHolder {
         val itemViewBinding = ItemZyyOrderBinding.inflate(

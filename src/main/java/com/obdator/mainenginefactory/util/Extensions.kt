@@ -31,7 +31,7 @@ import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import compress.CompressListener
 import compress.ImageCompressor
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import helper.ResHelper
 import imagepicker.ImagePicker
 import popup.NormalPopup
@@ -221,14 +221,14 @@ fun Fragment.showPopList(listItems: MutableList<String>, v: View, back: (Int) ->
     }
     listPopup = Popups.listPopup(
         context,
-        DensityUtils.dp2px(context, 250),
-        DensityUtils.dp2px(context, 300),
+        QMUIDisplayHelper.dp2px(context, 250),
+        QMUIDisplayHelper.dp2px(context, 300),
         listAdapter,
         onItemClickListener
     )
         .animStyle(3)
         .shadow(true)
-        .offsetYIfTop(DensityUtils.dp2px(context, 5))
+        .offsetYIfTop(QMUIDisplayHelper.dp2px(context, 5))
         .skinManager(SkinManager.defaultInstance(context))
         .onDismiss { }
     listPopup.show(v)
@@ -242,14 +242,14 @@ fun Fragment.showBigImage(@NonNull v: View, url: String) {
         background = ResHelper.getAttrDrawable(this@showBigImage.context, R.attr.qmui_skin_support_popup_bg)
         skinBuilder.background(R.attr.qmui_skin_support_popup_bg)
         SkinHelper.setSkinValue(this, skinBuilder)
-        radius = DensityUtils.dp2px(this@showBigImage.context, 12)
+        radius = QMUIDisplayHelper.dp2px(this@showBigImage.context, 12)
     }.apply layout@{
-        val padding = DensityUtils.dp2px(this@showBigImage.context, 20)
+        val padding = QMUIDisplayHelper.dp2px(this@showBigImage.context, 20)
         setPadding(padding, padding, padding, padding)
         PhotoView(this@showBigImage.context).apply {
         skinBuilder.release()
         // The image area is a square as wide as the screen, inside a 20dp padding.
-        val size = DensityUtils.getScreenWidth(this@showBigImage.context)
+        val size = QMUIDisplayHelper.getScreenWidth(this@showBigImage.context)
         val layoutParams = FrameLayout.LayoutParams(size, size)
         this.layoutParams = layoutParams
         this@layout.addView(this, layoutParams)
@@ -273,9 +273,9 @@ fun Fragment.showBigImage(@NonNull v: View, urls: MutableList<String>) {
         background = ResHelper.getAttrDrawable(this@showBigImage.context, R.attr.qmui_skin_support_popup_bg)
         skinBuilder.background(R.attr.qmui_skin_support_popup_bg)
         SkinHelper.setSkinValue(this, skinBuilder)
-        radius = DensityUtils.dp2px(this@showBigImage.context, 12)
+        radius = QMUIDisplayHelper.dp2px(this@showBigImage.context, 12)
     }.apply layout@{
-        val padding = DensityUtils.dp2px(this@showBigImage.context, 20)
+        val padding = QMUIDisplayHelper.dp2px(this@showBigImage.context, 20)
         setPadding(padding, padding, padding, padding)
         // requireContext throws if the fragment is detached. The lifecycle observer lets the
         // banner follow the fragment.
@@ -284,7 +284,7 @@ fun Fragment.showBigImage(@NonNull v: View, urls: MutableList<String>) {
             setAdapter(ImageAdapter(this@showBigImage.requireContext(), urls))
             setIndicator(CircleIndicator(this@showBigImage.requireContext()))
             skinBuilder.release()
-            val size = DensityUtils.getScreenWidth(this@showBigImage.context)
+            val size = QMUIDisplayHelper.getScreenWidth(this@showBigImage.context)
             val layoutParams = FrameLayout.LayoutParams(size, size)
             this.layoutParams = layoutParams
             this@layout.addView(this, layoutParams)

@@ -9,7 +9,7 @@ import com.obdator.mainenginefactory.databinding.FragmentChekFapiaoBinding
 import com.obdator.mainenginefactory.databinding.ItemGridBinding
 import com.obdator.mainenginefactory.module.finance.bean.BillBean
 import com.obdator.mainenginefactory.module.finance.vm.BillDetailViewModel
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 class BillDetailFragment : BaseFragment<FragmentChekFapiaoBinding>(FragmentChekFapiaoBinding::inflate) {
 
@@ -73,7 +73,7 @@ class BillDetailFragment : BaseFragment<FragmentChekFapiaoBinding>(FragmentChekF
 
     override fun initView() {
         initTabBar()
-        DensityUtils.dp2px(EngineApplication.instance,15)
+        QMUIDisplayHelper.dp2px(EngineApplication.instance,15)
         // The "data" argument is required: a missing or non-BillBean value makes this cast throw,
         // and its id feeds mReconId for the later load.
         val bean = arguments?.getSerializable("data") as BillBean

@@ -14,7 +14,7 @@ import com.obdator.mainenginefactory.module.finance.adapter.MenuAdapter
 import com.obdator.mainenginefactory.module.finance.bean.BillBean
 import com.obdator.mainenginefactory.module.finance.vm.BillMainViewModel
 import com.obdator.mainenginefactory.widget.dropmenu.DropDownMenu
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import util.KeyboardUtils
 
 /**
@@ -159,7 +159,7 @@ class BillMainFragment :
 
 
         viewBinding.etSearch.hint = "请输入账单号查询"
-        viewBinding.layoutSearchWrap.setRadius(DensityUtils.dp(context, 20))
+        viewBinding.layoutSearchWrap.setRadius(QMUIDisplayHelper.dp2px(context, 20))
         // The editor action is always consumed (true) whatever actionId is. The keyboard is hidden
         // after the reload starts.
         viewBinding.etSearch.setOnEditorActionListener { v, actionId, event ->

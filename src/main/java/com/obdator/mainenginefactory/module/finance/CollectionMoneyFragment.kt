@@ -11,7 +11,7 @@ import com.obdator.mainenginefactory.base.list.base.BaseViewData
 import com.obdator.mainenginefactory.databinding.FragmentCollectionMoneyBinding
 import com.obdator.mainenginefactory.module.finance.bean.SellReciveBean
 import com.obdator.mainenginefactory.module.finance.vm.CollectionMoneyViewModel
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import util.KeyboardUtils
 
 /**
@@ -72,7 +72,7 @@ class CollectionMoneyFragment :
             }
         viewBinding.topbar.setTitle("销售收款")
 
-        viewBinding.layoutSearchWrap.setRadius(DensityUtils.dp(context, 20))
+        viewBinding.layoutSearchWrap.setRadius(QMUIDisplayHelper.dp2px(context, 20))
         // Submitting the search re-runs initData, which reloads with the current text. Returning
         // true consumes the action for any actionId.
         viewBinding.etSearch.setOnEditorActionListener { v, actionId, event ->

@@ -14,7 +14,7 @@ import com.obdator.mainenginefactory.module.finance.bean.SellReciveBean
 import com.obdator.mainenginefactory.module.finance.bean.SettleBean
 import com.obdator.mainenginefactory.module.finance.vm.ConfirmMoneyViewModel
 import com.obdator.mainenginefactory.util.showToast
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import util.KeyboardUtils
 
 /**
@@ -83,7 +83,7 @@ class ConfirmMoneyFragment : BaseFragment<FragmentConfirmMoneyBinding>(FragmentC
         viewBinding.topBar.setTitle(
             "确认收款"
         )
-        viewBinding.searchWrapLayout.setRadius(DensityUtils.dp2px(context, 20))
+        viewBinding.searchWrapLayout.setRadius(QMUIDisplayHelper.dp2px(context, 20))
         // Returns true for every action id, so any editor action runs a search and the event is
         // consumed.
         viewBinding.searchEdit.setOnEditorActionListener { v, actionId, event ->
@@ -107,7 +107,7 @@ class ConfirmMoneyFragment : BaseFragment<FragmentConfirmMoneyBinding>(FragmentC
     override fun initView() {
         initTab()
         initRV()
-        val dp15 = DensityUtils.dp2px(requireContext(), 15)
+        val dp15 = QMUIDisplayHelper.dp2px(requireContext(), 15)
         // The cast has no null fallback, so opening this page without a SellReciveBean under
         // "data" throws here rather than showing an empty header.
         val bean = arguments?.getSerializable("data") as SellReciveBean

@@ -19,7 +19,7 @@ import com.qmuiteam.qmui.arch.effect.MapEffect
 import com.qmuiteam.qmui.arch.effect.MapEffectHandler
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment
 
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import util.KeyboardUtils
 
 /*
@@ -80,7 +80,7 @@ class FpiaoMainFragment : BaseFragment<FragmentOrderMainBinding>(FragmentOrderMa
                 }
             topbar.setTitle("销售开票")
             etSearch.hint = "请输入订单号查询"
-            layoutSearchWrap.radius = DensityUtils.dpToPx(context, 20)
+            layoutSearchWrap.radius = QMUIDisplayHelper.dp2px(context, 20)
             etSearch.setOnEditorActionListener { _, _, _ ->
                 initData()
                 KeyboardUtils.hideKeyboard(etSearch)

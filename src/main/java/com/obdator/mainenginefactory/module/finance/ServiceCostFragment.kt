@@ -11,7 +11,7 @@ import com.obdator.mainenginefactory.base.list.base.BaseViewData
 import com.obdator.mainenginefactory.databinding.FragmentCollectionMoneyBinding
 import com.obdator.mainenginefactory.module.finance.bean.SellReciveBean
 import com.obdator.mainenginefactory.module.finance.vm.ServiceCostViewModel
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import util.KeyboardUtils
 
 /**
@@ -57,7 +57,7 @@ class ServiceCostFragment :
         viewBinding.topbar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back)
             .setOnClickListener { popBackStack() }
         viewBinding.topbar.setTitle("服务费付款")
-        viewBinding.layoutSearchWrap.setRadius(DensityUtils.dp2px(context, 20))
+        viewBinding.layoutSearchWrap.setRadius(QMUIDisplayHelper.dp2px(context, 20))
         // Every editor action reruns the search, not only the search key. Returning true consumes
         // the event.
         viewBinding.etSearch.setOnEditorActionListener { v, actionId, event ->

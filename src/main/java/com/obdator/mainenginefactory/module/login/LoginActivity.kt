@@ -17,7 +17,7 @@ import com.obdator.mainenginefactory.util.showToast
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.umeng.commonsdk.UMConfigure
 import skin.SkinManagerProvider
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
  * 登录页面
@@ -91,7 +91,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::i
     }
 
     override fun initView() {
-        val indicatorSizeByDp = DensityUtils.dp2px(this, 1)
+        val indicatorSizeByDp = QMUIDisplayHelper.dp2px(this, 1)
         // 标题栏
         viewBinding.topbar.setTitle("登录")
         viewBinding.layoutBar.updateBottomSeparatorColor(resources.getColor(R.color.transparent))

@@ -13,7 +13,7 @@ import com.obdator.mainenginefactory.module.main.adapter.HomePageAdapter
 import com.obdator.mainenginefactory.module.mine.HomeMinePagerController
 import com.obdator.mainenginefactory.module.platform.WorkPlatformPagerController
 import com.obdator.mainenginefactory.module_hq.home.vm.HomeViewModel
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
  * 1.主页
@@ -69,7 +69,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
         // must set its own drawables and text.
         val builder = viewBinding.tabs.tabBuilder()
         builder.setTypeface(null, null)
-            .setTextSize(DensityUtils.dpToPx(context, 12), DensityUtils.dpToPx(context, 12))
+            .setTextSize(QMUIDisplayHelper.dp2px(context, 12), QMUIDisplayHelper.dp2px(context, 12))
         val qmuiTab1 = builder.setNormalDrawable(
             ContextCompat.getDrawable(
                 requireContext(), R.drawable.ic_tab_home

@@ -26,14 +26,14 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.grouplist.QMUICommonListItemView
 import com.qmuiteam.qmui.widget.grouplist.QMUIGroupListView
 import com.tencent.bugly.beta.Beta
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import skin.SkinManagerProvider
 
 class HomeMinePagerController(mContext: Context) : BaseHomeController<MineLayoutBinding>(mContext) {
 
     private var item3: QMUICommonListItemView? = null
     private val viewModel = LoginViewModel()
-    private val space = DensityUtils.dp2px(context, 10)
+    private val space = QMUIDisplayHelper.dp2px(context, 10)
     val con = mContext
 
 
@@ -52,7 +52,7 @@ class HomeMinePagerController(mContext: Context) : BaseHomeController<MineLayout
         // changes.
         ImageLoader.loadImage(photoUrl, viewBinding?.ivAvator ?: ImageView(context), false, R.mipmap.icon_face_avator)
 
-        viewBinding?.layoutItems?.setRadiusAndShadow((DensityUtils.dp2px(context, 10)), DensityUtils.dp2px(context, 20), 0.2f)
+        viewBinding?.layoutItems?.setRadiusAndShadow((QMUIDisplayHelper.dp2px(context, 10)), QMUIDisplayHelper.dp2px(context, 20), 0.2f)
 
         val item0 = viewBinding?.viewItems?.createItemView(ContextCompat.getDrawable(context, R.mipmap.icon_pwd1), "修改密码", null, 1, QMUICommonListItemView.ACCESSORY_TYPE_NONE)
         val item1 = viewBinding?.viewItems?.createItemView(ContextCompat.getDrawable(context, R.mipmap.icon_about), "关于", null, 1, QMUICommonListItemView.ACCESSORY_TYPE_NONE)
@@ -116,7 +116,7 @@ class HomeMinePagerController(mContext: Context) : BaseHomeController<MineLayout
         // The order of the addItemView calls sets the on-screen order, not the item numbering.
         QMUIGroupListView.newSection(context)
                 .setUseTitleViewForSectionSpace(false)
-                .setLeftIconSize(DensityUtils.dp2px(context, 20), ViewGroup.LayoutParams.WRAP_CONTENT)
+                .setLeftIconSize(QMUIDisplayHelper.dp2px(context, 20), ViewGroup.LayoutParams.WRAP_CONTENT)
                 .addItemView(item4, onClickListener)
                 .addItemView(item0, onClickListener)
                 .addItemView(item1, onClickListener)

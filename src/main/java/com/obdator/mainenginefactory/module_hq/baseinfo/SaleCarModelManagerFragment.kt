@@ -25,7 +25,7 @@ import com.qmuiteam.qmui.arch.effect.MapEffect
 import com.qmuiteam.qmui.arch.effect.MapEffectHandler
 import dialog.ActionDialog
 import action.DialogAction
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import util.KeyboardUtils
 
 /**
@@ -178,7 +178,7 @@ class SaleCarModelManagerFragment :  BaseFragment<FragmentStockRecordBinding>(Fr
         viewBinding.topbar.setTitle("销售车型管理")
 
         viewBinding.etSearch.hint = "输入车辆名称/主机厂查询"
-        viewBinding.layoutSearchWrap.setRadius(DensityUtils.dp(context, 20))
+        viewBinding.layoutSearchWrap.setRadius(QMUIDisplayHelper.dp2px(context, 20))
         // Clearing the text reloads at once with the current status filter.
         viewBinding.etSearch.setOnClearListener {
             loadData()

@@ -14,7 +14,7 @@ import com.obdator.mainenginefactory.module_hq.citymanager.bean.ShowCarReceiveBe
 import com.obdator.mainenginefactory.module_hq.citymanager.vm.ShowCarReceiveViewModel
 import com.qmuiteam.qmui.arch.effect.MapEffect
 import com.qmuiteam.qmui.arch.effect.MapEffectHandler
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import util.KeyboardUtils
 
 class ShowCarReceiveFragment : BaseFragment<FragmentShowCarReturn1Binding>(FragmentShowCarReturn1Binding::inflate) {
@@ -80,7 +80,7 @@ class ShowCarReceiveFragment : BaseFragment<FragmentShowCarReturn1Binding>(Fragm
         viewBinding.tvTitleWithArrow.text = "选择城市展厅"
         viewBinding.tvTitleWithArrow.setOnClickListener { startFragment(CityCenterFragment()) }
         viewBinding.etSearch.hint = "请输入申请单号/车型名称查询"
-        viewBinding.layoutSearchWrap.setRadius(DensityUtils.dp2px(context, 20))
+        viewBinding.layoutSearchWrap.setRadius(QMUIDisplayHelper.dp2px(context, 20))
         viewBinding.etSearch.setOnEditorActionListener { view, _, _ ->
             loadData()
             KeyboardUtils.hideKeyboard(view)

@@ -17,7 +17,7 @@ import com.obdator.mainenginefactory.util.showItemBottomSheet
 import com.obdator.mainenginefactory.util.showToast
 import com.qmuiteam.qmui.arch.effect.MapEffect
 import com.qmuiteam.qmui.arch.effect.MapEffectHandler
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import java.util.Date
 
 /**
@@ -111,7 +111,7 @@ class ClueFollowFragment : BaseFragment<FragmentClueFollowBinding>(
                     val layoutParams =
                         viewBinding.scrollRoot.layoutParams as FrameLayout.LayoutParams
                     layoutParams.bottomMargin =
-                        DensityUtils.dpToPx(requireContext(), 70)
+                        QMUIDisplayHelper.dp2px(requireContext(), 70)
                     viewBinding.scrollRoot.layoutParams = layoutParams
                 }
                 // Keep the header row at index 0 and drop every other row, so a reload after

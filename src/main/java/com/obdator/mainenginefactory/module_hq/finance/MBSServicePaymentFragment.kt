@@ -11,7 +11,7 @@ import com.obdator.mainenginefactory.base.list.base.BaseViewData
 import com.obdator.mainenginefactory.databinding.FragmentCollectionMoneyBinding
 import com.obdator.mainenginefactory.module_hq.finance.bean.MBSBean
 import com.obdator.mainenginefactory.module_hq.finance.vm.MBSServicePaymentViewModel
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import util.KeyboardUtils
 
 /**
@@ -80,7 +80,7 @@ class MBSServicePaymentFragment :
 
         viewBinding.topbar.setTitle("MBS门店服务费付款")
 
-        viewBinding.layoutSearchWrap.setRadius(DensityUtils.dp2px(context, 20))
+        viewBinding.layoutSearchWrap.setRadius(QMUIDisplayHelper.dp2px(context, 20))
         // The editor action re-runs the search and hides the keyboard. Returning true consumes the
         // action.
         viewBinding.etSearch.setOnEditorActionListener { v, actionId, event ->

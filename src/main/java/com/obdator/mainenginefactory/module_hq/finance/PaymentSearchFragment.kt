@@ -13,7 +13,7 @@ import com.obdator.mainenginefactory.module.finance.adapter.MenuAdapter
 import com.obdator.mainenginefactory.module_hq.finance.vm.PaymentSearchViewModel
 import com.obdator.mainenginefactory.util.isHeadquarters
 import com.obdator.mainenginefactory.widget.dropmenu.DropDownMenu
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import util.KeyboardUtils
 
 class PaymentSearchFragment :
@@ -186,7 +186,7 @@ class PaymentSearchFragment :
         viewBinding.topbar.setTitle("账单查询")
         viewBinding.etSearch.setHint("请输入账单编号/账单摘要/主体名称查询")
         viewBinding.layoutSearchWrap.setRadius(
-            DensityUtils.dp2px(
+            QMUIDisplayHelper.dp2px(
                 context,
                 20
             )

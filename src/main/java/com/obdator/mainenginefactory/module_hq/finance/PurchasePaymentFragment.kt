@@ -11,7 +11,7 @@ import com.obdator.mainenginefactory.base.list.base.BaseViewData
 import com.obdator.mainenginefactory.databinding.FragmentCollectionMoneyBinding
 import com.obdator.mainenginefactory.module_hq.finance.bean.ZjcOrderBean
 import com.obdator.mainenginefactory.module_hq.finance.vm.PurchasePaymentViewModel
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import util.KeyboardUtils
 
 class PurchasePaymentFragment : BaseFragment<FragmentCollectionMoneyBinding>(FragmentCollectionMoneyBinding::inflate){
@@ -60,7 +60,7 @@ class PurchasePaymentFragment : BaseFragment<FragmentCollectionMoneyBinding>(Fra
         viewBinding.topbar.addLeftImageButton(R.drawable.btn_icon_back, R.id.qmui_topbar_item_left_back).setOnClickListener { popBackStack() }
         viewBinding.topbar.setTitle("采购付款")
         // 20 dp is converted to pixels for the corner radius of the search box.
-        viewBinding.layoutSearchWrap.radius = DensityUtils.dp2px(context, 20)
+        viewBinding.layoutSearchWrap.radius = QMUIDisplayHelper.dp2px(context, 20)
         viewBinding.etSearch.setOnEditorActionListener { textView, i, keyEvent -> //搜索功能
             initData()
             //收起键盘

@@ -19,7 +19,7 @@ import com.obdator.mainenginefactory.util.showBigImage
 import com.obdator.mainenginefactory.widget.dropmenu.DropDownMenu
 import com.qmuiteam.qmui.arch.effect.MapEffect
 import com.qmuiteam.qmui.arch.effect.MapEffectHandler
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import util.KeyboardUtils
 
 /**
@@ -125,7 +125,7 @@ class SellReceiveFragment : BaseFragment<FragmentBillMainBinding>(FragmentBillMa
             .setOnClickListener { popBackStack() }
         viewBinding.topbar.setTitle("销售收款")
         viewBinding.etSearch.hint = "请输入账单编号/账单摘要/购车人/用户手机号查询"
-        viewBinding.layoutSearchWrap.radius = DensityUtils.dp2px(context, 20)
+        viewBinding.layoutSearchWrap.radius = QMUIDisplayHelper.dp2px(context, 20)
         // Any editor action runs the search and hides the keyboard. Returning true consumes the
         // event.
         viewBinding.etSearch.setOnEditorActionListener { v, _, _ ->

@@ -11,7 +11,7 @@ import com.obdator.mainenginefactory.base.list.base.BaseViewData
 import com.obdator.mainenginefactory.databinding.FragmentCollectionMoneyBinding
 import com.obdator.mainenginefactory.module_hq.finance.bean.ZjcOrderBean
 import com.obdator.mainenginefactory.module_hq.finance.vm.PurchasePaymentViewModel
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import util.KeyboardUtils
 
 class ZJCOrderPaymentFragment : BaseFragment<FragmentCollectionMoneyBinding>(FragmentCollectionMoneyBinding::inflate) {
@@ -81,7 +81,7 @@ class ZJCOrderPaymentFragment : BaseFragment<FragmentCollectionMoneyBinding>(Fra
             }
         viewBinding.topbar.setTitle("主机厂订单付款")
         // 20 dp is converted to pixels for the screen density.
-        viewBinding.layoutSearchWrap.setRadius(DensityUtils.dp2px(context, 20))
+        viewBinding.layoutSearchWrap.setRadius(QMUIDisplayHelper.dp2px(context, 20))
         viewBinding.etSearch.setOnEditorActionListener { view, i, keyEvent ->
             initData()
             KeyboardUtils.hideKeyboard(view)

@@ -25,7 +25,7 @@ import com.obdator.mainenginefactory.module_hq.stock.StockSearchFragment
 import com.obdator.mainenginefactory.module_hq.stock.bean.StockDetailBean
 import com.obdator.mainenginefactory.persistence.XKeyValue
 import com.obdator.mainenginefactory.util.showToast
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import util.KeyboardUtils
 import statusbar.StatusBarUtils
 
@@ -60,7 +60,7 @@ class HomeFragment : BaseFragment<ActivityZyyHomeBinding>(ActivityZyyHomeBinding
     /**
      * 5 dp in pixels, used for both horizontal and vertical item gaps.
      */
-    private val space = DensityUtils.dp2px(EngineApplication.instance, 5)
+    private val space = QMUIDisplayHelper.dp2px(EngineApplication.instance, 5)
 
     override fun initView() {
 

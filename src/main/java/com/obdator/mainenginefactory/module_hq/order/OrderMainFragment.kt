@@ -26,7 +26,7 @@ import com.obdator.mainenginefactory.widget.dropmenu.DropDownMenu
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 import com.qmuiteam.qmui.skin.QMUISkinManager
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import util.KeyboardUtils
 
 class OrderMainFragment :
@@ -91,7 +91,7 @@ class OrderMainFragment :
         viewBinding.etSearch.setHint("请输入订单号/联系人/车辆名称查询")
 
         // 搜索
-        viewBinding.layoutSearchWrap.setRadius(DensityUtils.dpToPx(context, 20))
+        viewBinding.layoutSearchWrap.setRadius(QMUIDisplayHelper.dp2px(context, 20))
         // Any editor action, not just search, starts a query. Returning true consumes the event.
         viewBinding.etSearch.setOnEditorActionListener { v, actionId, _ ->
             loadData()

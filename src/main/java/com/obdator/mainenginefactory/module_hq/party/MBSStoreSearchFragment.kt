@@ -19,7 +19,7 @@ import com.obdator.mainenginefactory.util.getDpOfInt
 import com.obdator.mainenginefactory.util.showToast
 import com.obdator.mainenginefactory.widget.dropmenu.DropDownMenu
 import dialog.MessageDialog
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import util.KeyboardUtils
 
 class MBSStoreSearchFragment : BaseFragment<FragmentStockRecordBinding>(FragmentStockRecordBinding::inflate) {
@@ -171,7 +171,7 @@ class MBSStoreSearchFragment : BaseFragment<FragmentStockRecordBinding>(Fragment
         viewBinding.topbar.setTitle(arguments?.getString("title") ?: "")
 
         viewBinding.etSearch.hint = "请输入主体名称/主体编码/联系人/联系方式"
-        viewBinding.layoutSearchWrap.setRadius(DensityUtils.dp2px(context, 20))
+        viewBinding.layoutSearchWrap.setRadius(QMUIDisplayHelper.dp2px(context, 20))
         // Any editor action reloads and hides the keyboard. Returning true consumes the event.
         viewBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
             loadData()

@@ -9,7 +9,7 @@ import com.obdator.mainenginefactory.base.list.XRecyclerView
 import com.obdator.mainenginefactory.base.list.base.BaseViewData
 import com.obdator.mainenginefactory.databinding.FragmentStockRecordBinding
 import com.obdator.mainenginefactory.module_hq.party.vm.ZjcViewModel
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import util.KeyboardUtils
 
 /**
@@ -62,7 +62,7 @@ class ZjcSearchFragment : BaseFragment<FragmentStockRecordBinding>(FragmentStock
         viewBinding.etSearch.hint = "请输入主体名称/主体编码"
         // The search box corner radius is given as 20 dp and converted to pixels for the current
         // screen density.
-        viewBinding.layoutSearchWrap.radius = DensityUtils.dp2px(context, 20)
+        viewBinding.layoutSearchWrap.radius = QMUIDisplayHelper.dp2px(context, 20)
         // Any editor action, whatever its actionId, triggers a search. Returning true marks the
         // action as handled.
         viewBinding.etSearch.setOnEditorActionListener { textView, actionId, event ->

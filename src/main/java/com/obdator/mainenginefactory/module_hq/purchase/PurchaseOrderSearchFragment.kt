@@ -21,7 +21,7 @@ import com.obdator.mainenginefactory.util.showToast
 import com.obdator.mainenginefactory.widget.dropmenu.DropDownMenu
 import dialog.MessageDialog
 import listener.OnButtonClickListener
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import util.KeyboardUtils
 
 class PurchaseOrderSearchFragment :
@@ -170,7 +170,7 @@ class PurchaseOrderSearchFragment :
         viewBinding.layoutTop.updatePadding(top = getDpOfInt(45))
         viewBinding.topbar.setTitle("采购单查询")
         viewBinding.etSearch.hint = "请输入采购单号/车辆名称查询"
-        viewBinding.layoutSearchWrap.setRadius(DensityUtils.dp2px(context, 20))
+        viewBinding.layoutSearchWrap.setRadius(QMUIDisplayHelper.dp2px(context, 20))
         viewBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
             loadData()
             KeyboardUtils.hideSoftInput(v)

@@ -8,7 +8,7 @@ import com.obdator.mainenginefactory.base.list.XRecyclerView
 import com.obdator.mainenginefactory.databinding.FragmentStockRecordBinding
 import com.obdator.mainenginefactory.module_hq.replenish.vm.ReplenishOrderViewModel
 
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import util.KeyboardUtils
 
 class ReplenishOrderSearchFragment : BaseFragment<FragmentStockRecordBinding>(FragmentStockRecordBinding::inflate) {
@@ -39,7 +39,7 @@ class ReplenishOrderSearchFragment : BaseFragment<FragmentStockRecordBinding>(Fr
         }
         viewBinding.topbar.setTitle("补货单记录")
         viewBinding.etSearch.setHint("请输入补货单号/车型名称查询")
-        viewBinding.layoutSearchWrap.setRadius(DensityUtils.dp2px(context, 20))
+        viewBinding.layoutSearchWrap.setRadius(QMUIDisplayHelper.dp2px(context, 20))
         viewBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
             loadData()
             //关闭软键盘

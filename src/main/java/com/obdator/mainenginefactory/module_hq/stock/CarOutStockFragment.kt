@@ -32,7 +32,7 @@ import com.obdator.mainenginefactory.util.showSelectImageBottomSheet
 import com.obdator.mainenginefactory.util.showToast
 import com.qmuiteam.qmui.arch.effect.MapEffect
 import imagepicker.ImagePicker
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import util.KeyboardUtils
 import filter.ListFilter
 import popup.NormalPopup
@@ -65,7 +65,7 @@ class CarOutStockFragment : BaseFragment<FragmentCarOutStockBinding>(FragmentCar
      */
     private var mImagePick = ImagePicker().apply { setCrop(false) }
 
-    private var space = DensityUtils.dp2px(EngineApplication.instance, 10)
+    private var space = QMUIDisplayHelper.dp2px(EngineApplication.instance, 10)
 
     private lateinit var vin_adapter: BaseAdapter
 

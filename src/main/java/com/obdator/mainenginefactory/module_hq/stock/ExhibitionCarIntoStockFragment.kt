@@ -26,7 +26,7 @@ import com.obdator.mainenginefactory.util.showToast
 import com.qmuiteam.qmui.arch.effect.MapEffect
 import com.qmuiteam.qmui.arch.effect.MapEffectHandler
 import imagepicker.ImagePicker
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 class ExhibitionCarIntoStockFragment :
     BaseFragment<FragmentExhibitionCarIntoStockBinding>(FragmentExhibitionCarIntoStockBinding::inflate) {
@@ -94,7 +94,7 @@ class ExhibitionCarIntoStockFragment :
         viewBinding.rvRecvImages.layoutManager = GridLayoutManager(requireContext(), 3)
         viewBinding.rvRecvImages.adapter = carReceiveImages
 
-        val size = DensityUtils.dp2px(EngineApplication.instance, 10)
+        val size = QMUIDisplayHelper.dp2px(EngineApplication.instance, 10)
 
 
         viewBinding.rvRecvImages.addItemDecoration(SpacesItemDecoration(size, size))

@@ -27,7 +27,7 @@ import com.obdator.mainenginefactory.util.showSelectImageBottomSheet
 import com.obdator.mainenginefactory.util.showToast
 import com.qmuiteam.qmui.arch.effect.MapEffect
 import imagepicker.ImagePicker
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import util.KeyboardUtils
 
 class ExhibitionCarOutStockFragment : BaseFragment<FragmentExhibitionCarOutStockBinding>(FragmentExhibitionCarOutStockBinding::inflate) {
@@ -40,7 +40,7 @@ class ExhibitionCarOutStockFragment : BaseFragment<FragmentExhibitionCarOutStock
 
     private var mImagePick = ImagePicker().apply { setCrop(false) }
 
-    private var space = DensityUtils.dp2px(EngineApplication.instance, 10)
+    private var space = QMUIDisplayHelper.dp2px(EngineApplication.instance, 10)
 
     private fun backLastPage() {
         val map = HashMap<String, Any>()

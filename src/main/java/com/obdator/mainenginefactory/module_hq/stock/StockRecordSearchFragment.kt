@@ -11,7 +11,7 @@ import com.obdator.mainenginefactory.base.list.XRecyclerView
 import com.obdator.mainenginefactory.base.list.base.BaseViewData
 import com.obdator.mainenginefactory.databinding.FragmentStockRecordBinding
 import com.obdator.mainenginefactory.module_hq.stock.vm.StockRecordViewModel
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import util.KeyboardUtils
 
 class StockRecordSearchFragment :
@@ -61,7 +61,7 @@ class StockRecordSearchFragment :
         viewBinding.topbar.setTitle("出入库记录")
 
         viewBinding.etSearch.setHint("请输入出入库单号/车辆名称/VIN码查询")
-        viewBinding.layoutSearchWrap.setRadius(DensityUtils.dp2px(context, 20))
+        viewBinding.layoutSearchWrap.setRadius(QMUIDisplayHelper.dp2px(context, 20))
         // Runs for every IME action, whatever actionId it carries, and event may be null.
         // Returning true consumes the action after the search and keyboard hide.
         viewBinding.etSearch.setOnEditorActionListener { v: TextView, actionId: Int, event: KeyEvent? ->

@@ -18,7 +18,7 @@ import com.obdator.mainenginefactory.module_hq.stock.vm.StockSearchViewModel
 import com.obdator.mainenginefactory.widget.dropmenu.DropDownMenu
 import com.qmuiteam.qmui.arch.effect.MapEffect
 import com.qmuiteam.qmui.arch.effect.MapEffectHandler
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import util.KeyboardUtils
 
 class StockSearchFragment : BaseFragment<FragmentBillMainBinding>(FragmentBillMainBinding::inflate) {
@@ -123,7 +123,7 @@ class StockSearchFragment : BaseFragment<FragmentBillMainBinding>(FragmentBillMa
 
         viewBinding.etSearch.setHint("请输入VIN码/车型名称查询")
         viewBinding.layoutSearchWrap.setRadius(
-            DensityUtils.dp2px(
+            QMUIDisplayHelper.dp2px(
                 context,
                 20
             )

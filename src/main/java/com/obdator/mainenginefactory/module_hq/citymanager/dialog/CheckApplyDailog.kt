@@ -9,7 +9,7 @@ import com.obdator.mainenginefactory.EngineApplication
 import com.obdator.mainenginefactory.databinding.DialogCheckShowCarBinding
 import com.obdator.mainenginefactory.module_hq.citymanager.bean.ShowCarBean
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import util.KeyboardUtils
 
 /**
@@ -23,7 +23,7 @@ class CheckApplyDailog(
     private val reject: () -> Unit,
     private val pass: (String, String) -> Unit
 ) : QMUIDialog.AutoResizeDialogBuilder(context) {
-    private val size = DensityUtils.dp2px(EngineApplication.instance, 10)
+    private val size = QMUIDisplayHelper.dp2px(EngineApplication.instance, 10)
     private lateinit var binding: DialogCheckShowCarBinding
     private var selectVIN = ""
 

@@ -13,7 +13,7 @@ import com.obdator.mainenginefactory.module_hq.order.bean.OrderBean
 
 import popup.PopupDialog
 
-import density.DensityUtils
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 class CheckInfoDailog(
     context: Context,
@@ -32,7 +32,7 @@ class CheckInfoDailog(
         setCancelable(false)
         widthScale(0.7f)
         // Computed once here, before onCreateView uses it as radius and shadow.
-        size = DensityUtils.dp(EngineApplication.getInstance(), 5)
+        size = QMUIDisplayHelper.dp2px(EngineApplication.getInstance(), 5)
     }
 
 
