@@ -15,7 +15,7 @@ import com.obdator.mainenginefactory.module.finance.bean.BillBean
 import com.obdator.mainenginefactory.module.finance.vm.BillMainViewModel
 import com.obdator.mainenginefactory.widget.dropmenu.DropDownMenu
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import util.KeyboardUtils
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 
 /**
  * 账单
@@ -164,7 +164,7 @@ class BillMainFragment :
         // after the reload starts.
         viewBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
             loadData()
-            KeyboardUtils.hideKeyboard(v)
+            QMUIKeyboardHelper.hideKeyboard(v)
             true
         }
         viewBinding.etSearch.setOnClearListener {

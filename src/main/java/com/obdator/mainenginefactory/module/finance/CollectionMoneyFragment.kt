@@ -12,7 +12,7 @@ import com.obdator.mainenginefactory.databinding.FragmentCollectionMoneyBinding
 import com.obdator.mainenginefactory.module.finance.bean.SellReciveBean
 import com.obdator.mainenginefactory.module.finance.vm.CollectionMoneyViewModel
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import util.KeyboardUtils
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 
 /**
  * 销售收款
@@ -77,7 +77,7 @@ class CollectionMoneyFragment :
         // true consumes the action for any actionId.
         viewBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
             initData()
-            KeyboardUtils.hideKeyboard(v)
+            QMUIKeyboardHelper.hideKeyboard(v)
             true
         }
         viewBinding.etSearch.setOnClearListener {

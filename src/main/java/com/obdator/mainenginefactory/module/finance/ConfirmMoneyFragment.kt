@@ -15,7 +15,7 @@ import com.obdator.mainenginefactory.module.finance.bean.SettleBean
 import com.obdator.mainenginefactory.module.finance.vm.ConfirmMoneyViewModel
 import com.obdator.mainenginefactory.util.showToast
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import util.KeyboardUtils
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 
 /**
  * desc:确认收款
@@ -88,7 +88,7 @@ class ConfirmMoneyFragment : BaseFragment<FragmentConfirmMoneyBinding>(FragmentC
         // consumed.
         viewBinding.searchEdit.setOnEditorActionListener { v, actionId, event ->
             initData()
-            KeyboardUtils.hideKeyboard(v)
+            QMUIKeyboardHelper.hideKeyboard(v)
             true
         }
         // Clearing reloads the list with the emptied keyword.

@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.arch.effect.MapEffectHandler
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import util.KeyboardUtils
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 
 /*
 销售发票 列表
@@ -83,7 +83,7 @@ class FpiaoMainFragment : BaseFragment<FragmentOrderMainBinding>(FragmentOrderMa
             layoutSearchWrap.radius = QMUIDisplayHelper.dp2px(context, 20)
             etSearch.setOnEditorActionListener { _, _, _ ->
                 initData()
-                KeyboardUtils.hideKeyboard(etSearch)
+                QMUIKeyboardHelper.hideKeyboard(etSearch)
                 // Returning true consumes every editor action, not only search.
                 true
             }

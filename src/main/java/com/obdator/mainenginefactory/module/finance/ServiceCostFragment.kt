@@ -12,7 +12,7 @@ import com.obdator.mainenginefactory.databinding.FragmentCollectionMoneyBinding
 import com.obdator.mainenginefactory.module.finance.bean.SellReciveBean
 import com.obdator.mainenginefactory.module.finance.vm.ServiceCostViewModel
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import util.KeyboardUtils
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 
 /**
  * <pre>
@@ -62,7 +62,7 @@ class ServiceCostFragment :
         // the event.
         viewBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
             initData()
-            KeyboardUtils.hideKeyboard(v)
+            QMUIKeyboardHelper.hideKeyboard(v)
             true
         }
         viewBinding.etSearch.setOnClearListener {

@@ -26,7 +26,7 @@ import com.qmuiteam.qmui.arch.effect.MapEffectHandler
 import dialog.ActionDialog
 import action.DialogAction
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import util.KeyboardUtils
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 
 /**
  * 总部销售车型管理
@@ -187,7 +187,7 @@ class SaleCarModelManagerFragment :  BaseFragment<FragmentStockRecordBinding>(Fr
         // true consumes the event.
         viewBinding.etSearch.setOnEditorActionListener { v: TextView, actionId: Int, event: KeyEvent? ->
             loadData()
-            KeyboardUtils.hideSoftInput(v)
+            QMUIKeyboardHelper.hideKeyboard(v)
             true
         }
     }

@@ -15,7 +15,7 @@ import com.obdator.mainenginefactory.module_hq.citymanager.vm.ShowCarApplyManage
 import com.qmuiteam.qmui.arch.effect.MapEffect
 import com.qmuiteam.qmui.arch.effect.MapEffectHandler
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import util.KeyboardUtils
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 
 class ShowCarApplyManagerFragment : BaseListFragment() {
 
@@ -116,7 +116,7 @@ class ShowCarApplyManagerFragment : BaseListFragment() {
                                         list,
                                         {
                                             dialog.dismiss()
-                                            KeyboardUtils.hideKeyboard(viewBinding.etSearch);
+                                            QMUIKeyboardHelper.hideKeyboard(viewBinding.etSearch);
                                             modelIn.reject(bean.id) {
                                                 viewBinding.rvList.refreshWithLoading()
                                             }
@@ -128,7 +128,7 @@ class ShowCarApplyManagerFragment : BaseListFragment() {
                                             var vinBean: VINBean? = vinList.firstOrNull {
                                                 it.carVin == vin
                                             }
-                                            KeyboardUtils.hideKeyboard(viewBinding.etSearch);
+                                            QMUIKeyboardHelper.hideKeyboard(viewBinding.etSearch);
                                             modelIn.check(vinBean!!.stockId, vin, bean.id, it) {
                                                 viewBinding.rvList.refreshWithLoading()
                                             }

@@ -15,7 +15,7 @@ import com.obdator.mainenginefactory.module_hq.citymanager.vm.ShowCarReceiveView
 import com.qmuiteam.qmui.arch.effect.MapEffect
 import com.qmuiteam.qmui.arch.effect.MapEffectHandler
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import util.KeyboardUtils
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 
 class ShowCarReceiveFragment : BaseFragment<FragmentShowCarReturn1Binding>(FragmentShowCarReturn1Binding::inflate) {
 
@@ -83,7 +83,7 @@ class ShowCarReceiveFragment : BaseFragment<FragmentShowCarReturn1Binding>(Fragm
         viewBinding.layoutSearchWrap.setRadius(QMUIDisplayHelper.dp2px(context, 20))
         viewBinding.etSearch.setOnEditorActionListener { view, _, _ ->
             loadData()
-            KeyboardUtils.hideKeyboard(view)
+            QMUIKeyboardHelper.hideKeyboard(view)
             // Returning true consumes the editor action.
             true
         }

@@ -12,7 +12,7 @@ import com.obdator.mainenginefactory.databinding.FragmentCollectionMoneyBinding
 import com.obdator.mainenginefactory.module_hq.finance.bean.MBSBean
 import com.obdator.mainenginefactory.module_hq.finance.vm.MBSServicePaymentViewModel
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import util.KeyboardUtils
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 
 /**
  * 销售收款
@@ -85,7 +85,7 @@ class MBSServicePaymentFragment :
         // action.
         viewBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
             initData()
-            KeyboardUtils.hideKeyboard(v)
+            QMUIKeyboardHelper.hideKeyboard(v)
             true
         }
         // Clearing the field re-runs the search so the list matches the empty field.

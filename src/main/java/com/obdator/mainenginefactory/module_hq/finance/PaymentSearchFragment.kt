@@ -14,7 +14,7 @@ import com.obdator.mainenginefactory.module_hq.finance.vm.PaymentSearchViewModel
 import com.obdator.mainenginefactory.util.isHeadquarters
 import com.obdator.mainenginefactory.widget.dropmenu.DropDownMenu
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import util.KeyboardUtils
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 
 class PaymentSearchFragment :
     BaseFragment<FragmentBillMainBinding>(FragmentBillMainBinding::inflate) {
@@ -194,7 +194,7 @@ class PaymentSearchFragment :
         // Returning true marks the editor action as handled after the search starts.
         viewBinding.etSearch.setOnEditorActionListener { view, actionId, event ->
             loadData()
-            KeyboardUtils.hideKeyboard(view)
+            QMUIKeyboardHelper.hideKeyboard(view)
             true
         }
         // Clearing the text searches again with an empty keyword.

@@ -12,7 +12,7 @@ import com.obdator.mainenginefactory.databinding.FragmentCollectionMoneyBinding
 import com.obdator.mainenginefactory.module_hq.finance.bean.ZjcOrderBean
 import com.obdator.mainenginefactory.module_hq.finance.vm.PurchasePaymentViewModel
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import util.KeyboardUtils
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 
 class PurchasePaymentFragment : BaseFragment<FragmentCollectionMoneyBinding>(FragmentCollectionMoneyBinding::inflate){
 
@@ -64,7 +64,7 @@ class PurchasePaymentFragment : BaseFragment<FragmentCollectionMoneyBinding>(Fra
         viewBinding.etSearch.setOnEditorActionListener { textView, i, keyEvent -> //搜索功能
             initData()
             //收起键盘
-            KeyboardUtils.hideKeyboard(textView)
+            QMUIKeyboardHelper.hideKeyboard(textView)
             // Returning true marks the editor action as consumed.
             true
         }

@@ -20,7 +20,7 @@ import com.obdator.mainenginefactory.widget.dropmenu.DropDownMenu
 import com.qmuiteam.qmui.arch.effect.MapEffect
 import com.qmuiteam.qmui.arch.effect.MapEffectHandler
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import util.KeyboardUtils
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 
 /**
  * 销售收款列表
@@ -130,7 +130,7 @@ class SellReceiveFragment : BaseFragment<FragmentBillMainBinding>(FragmentBillMa
         // event.
         viewBinding.etSearch.setOnEditorActionListener { v, _, _ ->
             loadData()
-            KeyboardUtils.hideKeyboard(v)
+            QMUIKeyboardHelper.hideKeyboard(v)
             true
         }
         // Clearing the search box reloads with an empty query and the current filters.

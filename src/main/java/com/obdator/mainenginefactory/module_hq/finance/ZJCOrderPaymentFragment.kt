@@ -12,7 +12,7 @@ import com.obdator.mainenginefactory.databinding.FragmentCollectionMoneyBinding
 import com.obdator.mainenginefactory.module_hq.finance.bean.ZjcOrderBean
 import com.obdator.mainenginefactory.module_hq.finance.vm.PurchasePaymentViewModel
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import util.KeyboardUtils
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 
 class ZJCOrderPaymentFragment : BaseFragment<FragmentCollectionMoneyBinding>(FragmentCollectionMoneyBinding::inflate) {
 
@@ -84,7 +84,7 @@ class ZJCOrderPaymentFragment : BaseFragment<FragmentCollectionMoneyBinding>(Fra
         viewBinding.layoutSearchWrap.setRadius(QMUIDisplayHelper.dp2px(context, 20))
         viewBinding.etSearch.setOnEditorActionListener { view, i, keyEvent ->
             initData()
-            KeyboardUtils.hideKeyboard(view)
+            QMUIKeyboardHelper.hideKeyboard(view)
             // Returning true consumes the editor action, so default IME handling does not also
             // run.
             true

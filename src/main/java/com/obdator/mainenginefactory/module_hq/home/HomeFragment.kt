@@ -26,7 +26,7 @@ import com.obdator.mainenginefactory.module_hq.stock.bean.StockDetailBean
 import com.obdator.mainenginefactory.persistence.XKeyValue
 import com.obdator.mainenginefactory.util.showToast
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import util.KeyboardUtils
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 import statusbar.StatusBarUtils
 
 class HomeFragment : BaseFragment<ActivityZyyHomeBinding>(ActivityZyyHomeBinding::inflate) {
@@ -88,17 +88,17 @@ class HomeFragment : BaseFragment<ActivityZyyHomeBinding>(ActivityZyyHomeBinding
         viewBinding.drawerLayout.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
             override fun onDrawerClosed(drawerView: View) {
                 super.onDrawerClosed(drawerView)
-                KeyboardUtils.hideSoftInput(viewBinding.etSearch)
+                QMUIKeyboardHelper.hideKeyboard(viewBinding.etSearch)
             }
         })
 
         viewBinding.etSearch.setOnClearListener {
             loadData()
-            KeyboardUtils.hideSoftInput(viewBinding.etSearch)
+            QMUIKeyboardHelper.hideKeyboard(viewBinding.etSearch)
         }
         viewBinding.etSearch.setOnEditorActionListener { v, _, _ ->
             loadData()
-            KeyboardUtils.hideSoftInput(v)
+            QMUIKeyboardHelper.hideKeyboard(v)
             // Returning true consumes the editor action, so the keyboard's default action is not
             // run.
             true

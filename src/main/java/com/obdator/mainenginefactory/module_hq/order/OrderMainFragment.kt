@@ -27,7 +27,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 import com.qmuiteam.qmui.skin.QMUISkinManager
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import util.KeyboardUtils
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 
 class OrderMainFragment :
     BaseFragment<FragmentBillMainBinding>(FragmentBillMainBinding::inflate) {
@@ -95,7 +95,7 @@ class OrderMainFragment :
         // Any editor action, not just search, starts a query. Returning true consumes the event.
         viewBinding.etSearch.setOnEditorActionListener { v, actionId, _ ->
             loadData()
-            KeyboardUtils.hideKeyboard(v)
+            QMUIKeyboardHelper.hideKeyboard(v)
             true
         }
         viewBinding.etSearch.setOnClearListener { loadData() }
@@ -361,7 +361,7 @@ class OrderMainFragment :
                             .setTitle("修改价格")
                             .setPlaceholder(price)
                             .addAction("取消", { p, c ->
-                                KeyboardUtils.hideKeyboard(builder.editText)
+                                QMUIKeyboardHelper.hideKeyboard(builder.editText)
                                 p.dismiss()
                             })
                             .addAction("确定", { p, c ->
@@ -380,7 +380,7 @@ class OrderMainFragment :
                                         showToast("请输入正确的价格")
                                     }
                                 }
-                                KeyboardUtils.hideKeyboard(builder.editText)
+                                QMUIKeyboardHelper.hideKeyboard(builder.editText)
                                 p.dismiss()
 
                             })

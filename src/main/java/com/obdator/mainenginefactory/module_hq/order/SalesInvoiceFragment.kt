@@ -28,7 +28,7 @@ import com.obdator.mainenginefactory.util.showToast
 import com.qmuiteam.qmui.arch.effect.MapEffect
 import com.qmuiteam.qmui.arch.effect.MapEffectHandler
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import util.KeyboardUtils
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 import org.json.JSONArray
 import org.json.JSONObject
 import imagepicker.ImagePicker
@@ -298,7 +298,7 @@ class SalesInvoiceFragment : BaseFragment<FragmentSaleInvoiceBinding>(FragmentSa
                                 .setTitle("销售数量")
                                 .setPlaceholder(content)
                                 .addAction("取消") { dialog, index ->
-                                    KeyboardUtils.hideKeyboard(builder.editText)
+                                    QMUIKeyboardHelper.hideKeyboard(builder.editText)
                                     dialog.dismiss()
                                 }
                                 .addAction("确定") { dialog, index ->
@@ -313,7 +313,7 @@ class SalesInvoiceFragment : BaseFragment<FragmentSaleInvoiceBinding>(FragmentSa
                                     // rejected, which leaves them unchanged.
                                     updateSumPrice()
                                     config.adapter.notifyItemChanged(position)
-                                    KeyboardUtils.hideKeyboard(builder.editText)
+                                    QMUIKeyboardHelper.hideKeyboard(builder.editText)
                                     dialog.dismiss()
                                 }
                                 .create().show()
@@ -325,7 +325,7 @@ class SalesInvoiceFragment : BaseFragment<FragmentSaleInvoiceBinding>(FragmentSa
                                 .setTitle("价格")
                                 .setPlaceholder(content)
                                 .addAction("取消") { dialog, index ->
-                                    KeyboardUtils.hideKeyboard(builder.editText)
+                                    QMUIKeyboardHelper.hideKeyboard(builder.editText)
                                     dialog.dismiss()
                                 }
                                 .addAction("确定") { dialog, index ->
@@ -338,7 +338,7 @@ class SalesInvoiceFragment : BaseFragment<FragmentSaleInvoiceBinding>(FragmentSa
                                     }
                                     updateSumPrice()
                                     config.adapter.notifyItemChanged(position)
-                                    KeyboardUtils.hideKeyboard(builder.editText)
+                                    QMUIKeyboardHelper.hideKeyboard(builder.editText)
                                     dialog.dismiss()
                                 }
                                 .create().show()

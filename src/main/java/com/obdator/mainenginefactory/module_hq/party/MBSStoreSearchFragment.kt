@@ -20,7 +20,7 @@ import com.obdator.mainenginefactory.util.showToast
 import com.obdator.mainenginefactory.widget.dropmenu.DropDownMenu
 import dialog.MessageDialog
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import util.KeyboardUtils
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 
 class MBSStoreSearchFragment : BaseFragment<FragmentStockRecordBinding>(FragmentStockRecordBinding::inflate) {
 
@@ -175,7 +175,7 @@ class MBSStoreSearchFragment : BaseFragment<FragmentStockRecordBinding>(Fragment
         // Any editor action reloads and hides the keyboard. Returning true consumes the event.
         viewBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
             loadData()
-            KeyboardUtils.hideKeyboard(v)
+            QMUIKeyboardHelper.hideKeyboard(v)
             true
         }
         // Clearing the search box reloads at once, with the status filter kept.

@@ -10,7 +10,7 @@ import com.obdator.mainenginefactory.base.list.base.BaseViewData
 import com.obdator.mainenginefactory.databinding.FragmentStockRecordBinding
 import com.obdator.mainenginefactory.module_hq.party.vm.ZjcViewModel
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import util.KeyboardUtils
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 
 /**
  * Search screen with a top bar, a search field and a list backed by ZjcViewModel; the list loads
@@ -67,7 +67,7 @@ class ZjcSearchFragment : BaseFragment<FragmentStockRecordBinding>(FragmentStock
         // action as handled.
         viewBinding.etSearch.setOnEditorActionListener { textView, actionId, event ->
             loadData()
-            KeyboardUtils.hideSoftInput(textView)
+            QMUIKeyboardHelper.hideKeyboard(textView)
             true
         }
         // Clearing the field runs the search again with the emptied text.

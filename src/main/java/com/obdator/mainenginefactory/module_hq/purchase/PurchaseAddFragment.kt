@@ -23,7 +23,7 @@ import com.obdator.mainenginefactory.util.showToast
 import com.qmuiteam.qmui.arch.effect.MapEffect
 import com.qmuiteam.qmui.arch.effect.MapEffectHandler
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import util.KeyboardUtils
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -317,7 +317,7 @@ class PurchaseAddFragment: BaseFragment<FragmentReplenishApplyBinding>(FragmentR
                             .setTitle("采购单价")
                             .setPlaceholder(priceIn)
                             .addAction("取消") { dialog, index ->
-                                KeyboardUtils.hideInputMethod(builder.editText)
+                                QMUIKeyboardHelper.hideKeyboard(builder.editText)
                                 dialog.dismiss()
                             }
                             .addAction("确定") { dialog, index ->
@@ -334,7 +334,7 @@ class PurchaseAddFragment: BaseFragment<FragmentReplenishApplyBinding>(FragmentR
                                 // uses the default locale, so the decimal separator can differ.
                                 clueModeBean.sum = "%.2f".format(clueModeBean.amount * (clueModeBean.subPrice.toDoubleOrNull() ?: 0.0))
                                 config.adapter.notifyItemChanged(position)
-                                KeyboardUtils.hideInputMethod(builder.editText)
+                                QMUIKeyboardHelper.hideKeyboard(builder.editText)
                                 dialog.dismiss()
                             }
 
@@ -350,7 +350,7 @@ class PurchaseAddFragment: BaseFragment<FragmentReplenishApplyBinding>(FragmentR
                             .setTitle("采购数量")
                             .setPlaceholder(count)
                             .addAction("取消") { dialog, index ->
-                                KeyboardUtils.hideInputMethod(builder.editText)
+                                QMUIKeyboardHelper.hideKeyboard(builder.editText)
                                 dialog.dismiss()
                             }
                             .addAction("确定") { dialog, index ->
@@ -375,7 +375,7 @@ class PurchaseAddFragment: BaseFragment<FragmentReplenishApplyBinding>(FragmentR
                                 }
 
                                 config.adapter.notifyItemChanged(position)
-                                KeyboardUtils.hideInputMethod(builder.editText)
+                                QMUIKeyboardHelper.hideKeyboard(builder.editText)
                                 dialog.dismiss()
                             }
 

@@ -22,7 +22,7 @@ import com.obdator.mainenginefactory.widget.dropmenu.DropDownMenu
 import dialog.MessageDialog
 import listener.OnButtonClickListener
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import util.KeyboardUtils
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 
 class PurchaseOrderSearchFragment :
     BaseFragment<FragmentStockRecordBinding>(FragmentStockRecordBinding::inflate) {
@@ -173,7 +173,7 @@ class PurchaseOrderSearchFragment :
         viewBinding.layoutSearchWrap.setRadius(QMUIDisplayHelper.dp2px(context, 20))
         viewBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
             loadData()
-            KeyboardUtils.hideSoftInput(v)
+            QMUIKeyboardHelper.hideKeyboard(v)
             // Returning true consumes the editor action.
             true
         }

@@ -20,7 +20,7 @@ import com.obdator.mainenginefactory.util.showToast
 import com.qmuiteam.qmui.arch.effect.MapEffect
 import com.qmuiteam.qmui.arch.effect.MapEffectHandler
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import util.KeyboardUtils
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -80,7 +80,7 @@ class ReplenishApplyFragment : BaseFragment<FragmentReplenishApplyBinding>(Fragm
                             .setTitle("数量")
                             .setPlaceholder(sAmount)
                             .addAction("取消") { dialog, index ->
-                                KeyboardUtils.hideKeyboard(builder.editText)
+                                QMUIKeyboardHelper.hideKeyboard(builder.editText)
                                 dialog.dismiss()
                             }
                             .addAction("确定") { dialog, index ->
@@ -90,7 +90,7 @@ class ReplenishApplyFragment : BaseFragment<FragmentReplenishApplyBinding>(Fragm
                                 // amount already stored, e.g. 3 × price 100 gives 300.
                                 bean.totalMoney = bean.amount * bean.saleGoodsPrice
                                 config.adapter.notifyItemChanged(position)
-                                KeyboardUtils.hideKeyboard(builder.editText)
+                                QMUIKeyboardHelper.hideKeyboard(builder.editText)
                                 dialog.dismiss()
                             }
                             .create().show()

@@ -9,7 +9,7 @@ import com.obdator.mainenginefactory.databinding.FragmentStockRecordBinding
 import com.obdator.mainenginefactory.module_hq.replenish.vm.ReplenishOrderViewModel
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import util.KeyboardUtils
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 
 class ReplenishOrderSearchFragment : BaseFragment<FragmentStockRecordBinding>(FragmentStockRecordBinding::inflate) {
     private var mType = ""
@@ -43,7 +43,7 @@ class ReplenishOrderSearchFragment : BaseFragment<FragmentStockRecordBinding>(Fr
         viewBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
             loadData()
             //关闭软键盘
-            KeyboardUtils.hideKeyboard(v)
+            QMUIKeyboardHelper.hideKeyboard(v)
             // Returning true consumes the editor action, so the IME does not run its default
             // handling after the search.
             true

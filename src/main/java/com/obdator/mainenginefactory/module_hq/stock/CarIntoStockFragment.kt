@@ -33,7 +33,7 @@ import com.obdator.mainenginefactory.util.showToast
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import util.KeyboardUtils
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 import imagepicker.ImagePicker
 import java.util.Date
 
@@ -61,7 +61,7 @@ class CarIntoStockFragment : BaseFragment<FragmentCarIntoStockBinding>(FragmentC
         viewBinding.rvList.layoutManager = LinearLayoutManager(requireContext())
         viewBinding.rvList.adapter = adapter
         //设置键盘监听回调
-        KeyboardUtils.registerKeyboardListener(activity) { isShow: Boolean, _: Int ->
+        QMUIKeyboardHelper.setVisibilityEventListener(activity) { isShow: Boolean, _: Int ->
             if (isShow) {
                 viewBinding.btnConfirm.visibility = View.GONE
             } else {

@@ -33,7 +33,7 @@ import com.obdator.mainenginefactory.util.showToast
 import com.qmuiteam.qmui.arch.effect.MapEffect
 import imagepicker.ImagePicker
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import util.KeyboardUtils
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 import filter.ListFilter
 import popup.NormalPopup
 import kotlin.text.contains
@@ -116,7 +116,7 @@ class CarOutStockFragment : BaseFragment<FragmentCarOutStockBinding>(FragmentCar
             override fun onDrawerClosed(drawerView: View) {
                 super.onDrawerClosed(drawerView)
                 viewBinding.btnConfirm.visibility = View.VISIBLE
-                KeyboardUtils.hideSoftInput(viewBinding.etSearch)
+                QMUIKeyboardHelper.hideKeyboard(viewBinding.etSearch)
             }
 
             // Old rows and search text are cleared so the drawer never shows results from the
@@ -191,7 +191,7 @@ class CarOutStockFragment : BaseFragment<FragmentCarOutStockBinding>(FragmentCar
 
         // The confirm button hides while the keyboard is up. While the drawer is open, the drawer
         // listener owns its visibility instead.
-        KeyboardUtils.registerSoftInputChangedListener(activity) { keyboardVisible, height ->
+        QMUIKeyboardHelper.setVisibilityEventListener(activity) { keyboardVisible, height ->
             if (!viewBinding.drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
                 if (keyboardVisible) {
                     viewBinding.btnConfirm.visibility = View.GONE

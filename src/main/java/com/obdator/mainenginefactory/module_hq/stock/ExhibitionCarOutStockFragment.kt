@@ -28,7 +28,7 @@ import com.obdator.mainenginefactory.util.showToast
 import com.qmuiteam.qmui.arch.effect.MapEffect
 import imagepicker.ImagePicker
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import util.KeyboardUtils
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 
 class ExhibitionCarOutStockFragment : BaseFragment<FragmentExhibitionCarOutStockBinding>(FragmentExhibitionCarOutStockBinding::inflate) {
 
@@ -85,7 +85,7 @@ class ExhibitionCarOutStockFragment : BaseFragment<FragmentExhibitionCarOutStock
                     // Closing the drawer restores the confirm button and hides the keyboard.
                     // Opening it clears the search text and hides the button.
                     viewBinding.btnConfirm.visibility = View.VISIBLE
-                    KeyboardUtils.hideSoftInput(viewBinding.etSearch)
+                    QMUIKeyboardHelper.hideKeyboard(viewBinding.etSearch)
                 }
 
                 override fun onDrawerOpened(drawerView: View) {
@@ -95,7 +95,7 @@ class ExhibitionCarOutStockFragment : BaseFragment<FragmentExhibitionCarOutStock
                 }
             })
         }
-        KeyboardUtils.registerSoftInputChangedListener(activity) { keyboardVisible, height ->
+        QMUIKeyboardHelper.setVisibilityEventListener(activity) { keyboardVisible, height ->
             if (!viewBinding.drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
                 if (keyboardVisible) {
                     viewBinding.btnConfirm.visibility = View.GONE

@@ -12,7 +12,7 @@ import com.obdator.mainenginefactory.base.list.base.BaseViewData
 import com.obdator.mainenginefactory.databinding.FragmentStockRecordBinding
 import com.obdator.mainenginefactory.module_hq.stock.vm.StockRecordViewModel
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import util.KeyboardUtils
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 
 class StockRecordSearchFragment :
     BaseFragment<FragmentStockRecordBinding>(FragmentStockRecordBinding::inflate) {
@@ -66,7 +66,7 @@ class StockRecordSearchFragment :
         // Returning true consumes the action after the search and keyboard hide.
         viewBinding.etSearch.setOnEditorActionListener { v: TextView, actionId: Int, event: KeyEvent? ->
             loadData()
-            KeyboardUtils.hideKeyboard(v)
+            QMUIKeyboardHelper.hideKeyboard(v)
             true
         }
 

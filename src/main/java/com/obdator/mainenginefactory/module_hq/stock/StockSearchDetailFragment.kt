@@ -24,7 +24,7 @@ import com.obdator.mainenginefactory.util.showSelectImageBottomSheet
 import com.obdator.mainenginefactory.util.showToast
 import com.qmuiteam.qmui.arch.effect.MapEffect
 import imagepicker.ImagePicker
-import util.KeyboardUtils
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 import java.util.Date
 
 class StockSearchDetailFragment : BaseFragment<FragmentSearchDetailStockBinding>(
@@ -65,7 +65,7 @@ class StockSearchDetailFragment : BaseFragment<FragmentSearchDetailStockBinding>
 
         // The submit button is hidden while the soft keyboard is shown and restored when it
         // closes.
-        KeyboardUtils.setVisibilityEventListener(activity) { isShow, _ ->
+        QMUIKeyboardHelper.setVisibilityEventListener(activity) { isShow, _ ->
             if (isShow) {
                 viewBinding.btnConfirm.visibility = View.GONE
             } else {

@@ -19,7 +19,7 @@ import com.obdator.mainenginefactory.widget.dropmenu.DropDownMenu
 import com.qmuiteam.qmui.arch.effect.MapEffect
 import com.qmuiteam.qmui.arch.effect.MapEffectHandler
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import util.KeyboardUtils
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 
 class StockSearchFragment : BaseFragment<FragmentBillMainBinding>(FragmentBillMainBinding::inflate) {
     private var mTabIndex = 0
@@ -131,7 +131,7 @@ class StockSearchFragment : BaseFragment<FragmentBillMainBinding>(FragmentBillMa
         // Returning true consumes the editor action after it starts a search.
         viewBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
             loadData()
-            KeyboardUtils.hideKeyboard(v)
+            QMUIKeyboardHelper.hideKeyboard(v)
             true
         }
         // Clearing the text reloads with an empty query.

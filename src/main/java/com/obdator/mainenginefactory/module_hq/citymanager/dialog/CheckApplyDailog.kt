@@ -10,7 +10,7 @@ import com.obdator.mainenginefactory.databinding.DialogCheckShowCarBinding
 import com.obdator.mainenginefactory.module_hq.citymanager.bean.ShowCarBean
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import util.KeyboardUtils
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 
 /**
  * Dialog for reviewing a show-car application: the user picks a VIN (and a price
@@ -59,13 +59,13 @@ class CheckApplyDailog(
         binding.btnReject.setOnClickListener {
             // Hide the keyboard for both inputs before the callback runs, so the soft keyboard
             // does not stay open afterwards.
-            KeyboardUtils.hideKeyboard(binding.vinInput)
-            KeyboardUtils.hideKeyboard(binding.etPrice)
+            QMUIKeyboardHelper.hideKeyboard(binding.vinInput)
+            QMUIKeyboardHelper.hideKeyboard(binding.etPrice)
             reject.invoke()
         }
         binding.btnPass.setOnClickListener {
-            KeyboardUtils.hideKeyboard(binding.vinInput)
-            KeyboardUtils.hideKeyboard(binding.etPrice)
+            QMUIKeyboardHelper.hideKeyboard(binding.vinInput)
+            QMUIKeyboardHelper.hideKeyboard(binding.etPrice)
             // selectVIN is set only by a popup click, so typed text alone is rejected. The field
             // is cleared and a toast is shown.
             if (TextUtils.isEmpty(selectVIN)) {
