@@ -21,7 +21,7 @@ import com.qmuiteam.qmui.arch.QMUIFragmentActivity
 import com.qmuiteam.qmui.arch.annotation.DefaultFirstFragment
 import com.qmuiteam.qmui.arch.annotation.FirstFragments
 import com.qmuiteam.qmui.arch.annotation.LatestVisitRecord
-import statusbar.StatusBarUtils
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
@@ -47,7 +47,7 @@ class MainActivity : BaseBottomActivity<ActivityMainBinding>(ActivityMainBinding
     private val viewModel: LoginViewModel by viewModels()
 
     private fun initSystemBar() {
-        StatusBarUtils.init(this)
+        QMUIStatusBarHelper.translucent(this)
     }
 
     private fun showBeforePolicyDialog() {

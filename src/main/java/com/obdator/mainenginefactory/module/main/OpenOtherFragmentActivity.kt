@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.obdator.mainenginefactory.R
 import com.obdator.mainenginefactory.base.BaseBottomActivity
 import com.obdator.mainenginefactory.databinding.ActivityMainBinding
-import statusbar.StatusBarUtils
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 /**
  * Same layout and container as MainActivity, without first-fragment annotations, permission or
@@ -15,7 +15,7 @@ class OpenOtherFragmentActivity : BaseBottomActivity<ActivityMainBinding>(Activi
      * 初始化顶部状态栏部分
      */
     private fun initSystemBar() {
-        StatusBarUtils.init(this)
+        QMUIStatusBarHelper.translucent(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -27,7 +27,7 @@ import com.obdator.mainenginefactory.persistence.XKeyValue
 import com.obdator.mainenginefactory.util.showToast
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.util.QMUIKeyboardHelper
-import statusbar.StatusBarUtils
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class HomeFragment : BaseFragment<ActivityZyyHomeBinding>(ActivityZyyHomeBinding::inflate) {
 
@@ -66,7 +66,7 @@ class HomeFragment : BaseFragment<ActivityZyyHomeBinding>(ActivityZyyHomeBinding
 
         adapter = BaseAdapter()
 
-        StatusBarUtils.setTranslucent(activity)
+        QMUIStatusBarHelper.translucent(activity)
         // Swiping cannot open the drawer; it opens only from the tvStockName click.
         viewBinding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
 
