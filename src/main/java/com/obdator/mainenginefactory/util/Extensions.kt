@@ -36,9 +36,9 @@ import helper.ResHelper
 import imagepicker.ImagePicker
 import popup.NormalPopup
 import popup.Popups
-import skin.SkinHelper
-import skin.SkinManager
-import skin.SkinValueBuilder
+import com.qmuiteam.qmui.skin.QMUISkinHelper
+import com.qmuiteam.qmui.skin.QMUISkinManager
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
 import java.io.File
 import java.util.Calendar
 import java.util.Date
@@ -141,7 +141,7 @@ fun Fragment.showMessagePositiveDialog(
     val builder = QMUIDialog.MessageDialogBuilder(this.activity)
         .setTitle(title)
         .setMessage(message)
-        .setSkinManager(SkinManager.defaultInstance(this.context))
+        .setSkinManager(QMUISkinManager.defaultInstance(this.context))
         .addAction(
             "取消"
         ) { dialog, _ -> dialog?.dismiss() }
@@ -190,7 +190,7 @@ fun Fragment.showItemBottomSheet(
     QMUIBottomSheet.BottomListSheetBuilder(this.activity).apply {
         setGravityCenter(true)
         setTitle(title)
-        setSkinManager(SkinManager.defaultInstance(this@showItemBottomSheet.context))
+        setSkinManager(QMUISkinManager.defaultInstance(this@showItemBottomSheet.context))
         for (l in list) {
             addItem(l)
         }
@@ -229,7 +229,7 @@ fun Fragment.showPopList(listItems: MutableList<String>, v: View, back: (Int) ->
         .animStyle(3)
         .shadow(true)
         .offsetYIfTop(QMUIDisplayHelper.dp2px(context, 5))
-        .skinManager(SkinManager.defaultInstance(context))
+        .skinManager(QMUISkinManager.defaultInstance(context))
         .onDismiss { }
     listPopup.show(v)
 }
@@ -237,11 +237,11 @@ fun Fragment.showPopList(listItems: MutableList<String>, v: View, back: (Int) ->
 //全屏弹窗显示大图
 fun Fragment.showBigImage(@NonNull v: View, url: String) {
     // The builder is released only after setSkinValue has consumed it.
-    val skinBuilder = SkinValueBuilder.acquire()
+    val skinBuilder = QMUISkinValueBuilder.acquire()
     QMUIFrameLayout(this.context).apply {
         background = ResHelper.getAttrDrawable(this@showBigImage.context, R.attr.qmui_skin_support_popup_bg)
         skinBuilder.background(R.attr.qmui_skin_support_popup_bg)
-        SkinHelper.setSkinValue(this, skinBuilder)
+        QMUISkinHelper.setSkinValue(this, skinBuilder)
         radius = QMUIDisplayHelper.dp2px(this@showBigImage.context, 12)
     }.apply layout@{
         val padding = QMUIDisplayHelper.dp2px(this@showBigImage.context, 20)
@@ -260,7 +260,7 @@ fun Fragment.showBigImage(@NonNull v: View, url: String) {
         Popups.fullScreenPopup(context)
             .addView(it)
             .closeBtn(true)
-            .skinManager(SkinManager.defaultInstance(context))
+            .skinManager(QMUISkinManager.defaultInstance(context))
             .show(v)
     }
 
@@ -268,11 +268,11 @@ fun Fragment.showBigImage(@NonNull v: View, url: String) {
 
 //全屏弹窗轮播显示多张大图
 fun Fragment.showBigImage(@NonNull v: View, urls: MutableList<String>) {
-    val skinBuilder = SkinValueBuilder.acquire()
+    val skinBuilder = QMUISkinValueBuilder.acquire()
     QMUIFrameLayout(this.context).apply {
         background = ResHelper.getAttrDrawable(this@showBigImage.context, R.attr.qmui_skin_support_popup_bg)
         skinBuilder.background(R.attr.qmui_skin_support_popup_bg)
-        SkinHelper.setSkinValue(this, skinBuilder)
+        QMUISkinHelper.setSkinValue(this, skinBuilder)
         radius = QMUIDisplayHelper.dp2px(this@showBigImage.context, 12)
     }.apply layout@{
         val padding = QMUIDisplayHelper.dp2px(this@showBigImage.context, 20)
@@ -293,7 +293,7 @@ fun Fragment.showBigImage(@NonNull v: View, urls: MutableList<String>) {
         Popups.fullScreenPopup(context)
             .addView(it)
             .closeBtn(true)
-            .skinManager(SkinManager.defaultInstance(context))
+            .skinManager(QMUISkinManager.defaultInstance(context))
             .show(v)
     }
 
@@ -410,7 +410,7 @@ fun Fragment.showSelectImageBottomSheet(
         if (mList.contains(Manifest.permission.CAMERA) && mList.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             QMUIBottomSheet.BottomListSheetBuilder(this@showSelectImageBottomSheet.activity).run {
                 setGravityCenter(true)
-                setSkinManager(SkinManager.defaultInstance(this@showSelectImageBottomSheet.context))
+                setSkinManager(QMUISkinManager.defaultInstance(this@showSelectImageBottomSheet.context))
                 addItem("拍照")
                 addItem("从手机相册选择")
                 setOnSheetItemClickListener { dialog, _, position, _ ->

@@ -16,7 +16,7 @@ import com.obdator.mainenginefactory.util.ImageLoader
 import com.obdator.mainenginefactory.util.showToast
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.umeng.commonsdk.UMConfigure
-import skin.SkinManagerProvider
+import com.qmuiteam.qmui.skin.QMUISkinManager
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 /**
@@ -134,7 +134,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::i
             if (result?.resp_msg?.isNotEmpty() == true) {
                 QMUIDialog.MessageDialogBuilder(this)
                     .setTitle("提示")
-                    .setSkinManager(SkinManagerProvider.defaultInstance(this))
+                    .setSkinManager(QMUISkinManager.defaultInstance(this))
                     .setMessage(result?.resp_msg)
                     .addAction("知道了") { dialog, _ ->
                         getVerifyImage()
@@ -166,7 +166,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(ActivityLoginBinding::i
         XEventBus.observe<String>(this, "401") {
             QMUIDialog.MessageDialogBuilder(this)
                 .setTitle("提示")
-                .setSkinManager(SkinManagerProvider.defaultInstance(this))
+                .setSkinManager(QMUISkinManager.defaultInstance(this))
                 .setMessage(it)
                 .addAction("知道了") { dialog, _ ->
                     getVerifyImage()

@@ -27,7 +27,7 @@ import com.qmuiteam.qmui.widget.grouplist.QMUICommonListItemView
 import com.qmuiteam.qmui.widget.grouplist.QMUIGroupListView
 import com.tencent.bugly.beta.Beta
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import skin.SkinManagerProvider
+import com.qmuiteam.qmui.skin.QMUISkinManager
 
 class HomeMinePagerController(mContext: Context) : BaseHomeController<MineLayoutBinding>(mContext) {
 
@@ -102,7 +102,7 @@ class HomeMinePagerController(mContext: Context) : BaseHomeController<MineLayout
                 "注销账号" -> {
                     QMUIDialog.MessageDialogBuilder(con)
                             .setTitle("提示")
-                            .setSkinManager(SkinManagerProvider.defaultSkinManager(con))
+                            .setSkinManager(QMUISkinManager.defaultInstance(con))
                             .setMessage("是否拨打400-555-0100联系客服人员进行账号注销操作！")
                             .addAction("是") { _, _ ->
                                 val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:4005550100"))

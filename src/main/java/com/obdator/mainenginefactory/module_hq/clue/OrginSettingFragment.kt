@@ -15,6 +15,7 @@ import com.obdator.mainenginefactory.module_hq.clue.bean.ClueOrginBean
 import com.obdator.mainenginefactory.module_hq.clue.vm.OrginSettingViewModel
 import com.obdator.mainenginefactory.util.showToast
 import com.qmuiteam.qmui.arch.effect.MapEffect
+import com.qmuiteam.qmui.skin.QMUISkinManager
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 
 class OrginSettingFragment : BaseListFragment() {
@@ -46,7 +47,7 @@ class OrginSettingFragment : BaseListFragment() {
     private fun showEditTextDialog() {
         val builder = QMUIDialog.EditTextDialogBuilder(activity)
         builder.setTitle("新增线索来源")
-            .setSkinManager(skin.SkinManager.defaultInstance(context))
+            .setSkinManager(QMUISkinManager.defaultInstance(context))
             .setPlaceholder("请输入新增来源")
             .setInputType(InputType.TYPE_CLASS_TEXT)
             .addAction("取消") { dialog, _ -> dialog.dismiss() }
