@@ -32,7 +32,7 @@ import com.youth.banner.indicator.CircleIndicator
 import compress.CompressListener
 import compress.ImageCompressor
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import helper.ResHelper
+import com.qmuiteam.qmui.util.QMUIResHelper
 import imagepicker.ImagePicker
 import popup.NormalPopup
 import popup.Popups
@@ -239,7 +239,7 @@ fun Fragment.showBigImage(@NonNull v: View, url: String) {
     // The builder is released only after setSkinValue has consumed it.
     val skinBuilder = QMUISkinValueBuilder.acquire()
     QMUIFrameLayout(this.context).apply {
-        background = ResHelper.getAttrDrawable(this@showBigImage.context, R.attr.qmui_skin_support_popup_bg)
+        background = QMUIResHelper.getAttrDrawable(this@showBigImage.context, R.attr.qmui_skin_support_popup_bg)
         skinBuilder.background(R.attr.qmui_skin_support_popup_bg)
         QMUISkinHelper.setSkinValue(this, skinBuilder)
         radius = QMUIDisplayHelper.dp2px(this@showBigImage.context, 12)
@@ -270,7 +270,7 @@ fun Fragment.showBigImage(@NonNull v: View, url: String) {
 fun Fragment.showBigImage(@NonNull v: View, urls: MutableList<String>) {
     val skinBuilder = QMUISkinValueBuilder.acquire()
     QMUIFrameLayout(this.context).apply {
-        background = ResHelper.getAttrDrawable(this@showBigImage.context, R.attr.qmui_skin_support_popup_bg)
+        background = QMUIResHelper.getAttrDrawable(this@showBigImage.context, R.attr.qmui_skin_support_popup_bg)
         skinBuilder.background(R.attr.qmui_skin_support_popup_bg)
         QMUISkinHelper.setSkinValue(this, skinBuilder)
         radius = QMUIDisplayHelper.dp2px(this@showBigImage.context, 12)
