@@ -34,8 +34,8 @@ import compress.ImageCompressor
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.util.QMUIResHelper
 import imagepicker.ImagePicker
-import popup.NormalPopup
-import popup.Popups
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.qmuiteam.qmui.skin.QMUISkinHelper
 import com.qmuiteam.qmui.skin.QMUISkinManager
 import com.qmuiteam.qmui.skin.QMUISkinValueBuilder
@@ -214,12 +214,12 @@ fun Fragment.showPopList(listItems: MutableList<String>, v: View, back: (Int) ->
     )
     // This starts as null so the click listener, built before the popup exists, can dismiss it
     // later.
-    var listPopup: NormalPopup? = null
+    var listPopup: QMUIPopup? = null
     val onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
         back(position)
         listPopup?.dismiss()
     }
-    listPopup = Popups.listPopup(
+    listPopup = QMUIPopups.listPopup(
         context,
         QMUIDisplayHelper.dp2px(context, 250),
         QMUIDisplayHelper.dp2px(context, 300),
@@ -257,7 +257,7 @@ fun Fragment.showBigImage(@NonNull v: View, url: String) {
         ImageLoader.loadImage(url, it)
     }
     }.also {
-        Popups.fullScreenPopup(context)
+        QMUIPopups.fullScreenPopup(context)
             .addView(it)
             .closeBtn(true)
             .skinManager(QMUISkinManager.defaultInstance(context))
@@ -290,7 +290,7 @@ fun Fragment.showBigImage(@NonNull v: View, urls: MutableList<String>) {
             this@layout.addView(this, layoutParams)
         }
     }.also {
-        Popups.fullScreenPopup(context)
+        QMUIPopups.fullScreenPopup(context)
             .addView(it)
             .closeBtn(true)
             .skinManager(QMUISkinManager.defaultInstance(context))

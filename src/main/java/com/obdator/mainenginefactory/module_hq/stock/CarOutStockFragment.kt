@@ -35,7 +35,7 @@ import imagepicker.ImagePicker
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.util.QMUIKeyboardHelper
 import filter.ListFilter
-import popup.NormalPopup
+import com.qmuiteam.qmui.widget.popup.QMUIPopup
 import kotlin.text.contains
 import kotlin.text.split
 
@@ -69,7 +69,7 @@ class CarOutStockFragment : BaseFragment<FragmentCarOutStockBinding>(FragmentCar
 
     private lateinit var vin_adapter: BaseAdapter
 
-    private var mNormalPopup: NormalPopup? = null
+    private var mNormalPopup: QMUIPopup? = null
 
     private lateinit var mData: ArrayList<VinAndEngineBean>
 
