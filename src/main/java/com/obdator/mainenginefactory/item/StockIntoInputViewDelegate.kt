@@ -110,19 +110,19 @@ class StockIntoInputViewDelegate :
         holder.viewBinding.rvCarQualityImage.adapter = innerCarQualityAdapter
         holder.viewBinding.ivEngineCamera.visibility = View.GONE
         // Edits are written back only while the holder's current position equals the bean's
-        // postion. If postion is not kept in step with the row, typed text is dropped.
+        // position. If position is not kept in step with the row, typed text is dropped.
         holder.vinWatcher = holder.viewBinding.etVin.doAfterTextChanged {
-            if (holder.layoutPosition == item.value.postion) {
+            if (holder.layoutPosition == item.value.position) {
                 item.value.vin = it.toString()
             }
         }
         holder.engineWatcher = holder.viewBinding.etEngine.doAfterTextChanged {
-            if (holder.layoutPosition == item.value.postion) {
+            if (holder.layoutPosition == item.value.position) {
                 item.value.engine = it.toString()
             }
         }
         holder.certificateCodeWatcher = holder.viewBinding.etCertificateCode.doAfterTextChanged {
-            if (holder.layoutPosition == item.value.postion) {
+            if (holder.layoutPosition == item.value.position) {
                 item.value.certificateCode = it.toString()
             }
         }

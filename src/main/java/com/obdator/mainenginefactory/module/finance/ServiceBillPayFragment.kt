@@ -50,7 +50,7 @@ class ServiceBillPayFragment : BaseFragment<FragmentBillPayBinding>(FragmentBill
                     val bean = viewData.value as BillPayBean
                     bean.isSelect = !bean.isSelect
                     parent.adapter?.notifyDataSetChanged()
-                    model.notfiyHeaderSelect()
+                    model.notifyHeaderSelect()
                 }
             }))
 

@@ -102,7 +102,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
                 R.drawable.ic_tab_own_selected
             )
         ).setText("我的").build(context)
-        // Tab order must match the Pager positions 0, 1, 2 used by getPagerFromPositon.
+        // Tab order must match the Pager positions 0, 1, 2 used by getPagerFromPosition.
         viewBinding.tabs.addTab(qmuiTab1).addTab(qmuiTab2).addTab(qmuiTab3)
     }
 
@@ -129,7 +129,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
             /**
              * Any position outside 0..2, such as 3 or -1, falls back to HOME.
              */
-            fun getPagerFromPositon(position: Int): Pager {
+            fun getPagerFromPosition(position: Int): Pager {
                 return when (position) {
                     0 -> HOME
                     1 -> Platform

@@ -56,7 +56,7 @@ class MBSServiceBillPayFragment :
                             // model is told after the flip so it sees the new state.
                             it.isSelect = !it.isSelect
                             parent.adapter?.notifyDataSetChanged()
-                            model.notfiyHeaderSelect()
+                            model.notifyHeaderSelect()
                         }
                     }
                 })

@@ -51,7 +51,7 @@ class ZYYServiceBillPayFragment :
                         parent.adapter?.notifyDataSetChanged()
                         // Toggling one row lets the model recompute the header check state, which
                         // comes back through liveData.
-                        model.notfiyHeaderSelect()
+                        model.notifyHeaderSelect()
                     }
                 })
         )

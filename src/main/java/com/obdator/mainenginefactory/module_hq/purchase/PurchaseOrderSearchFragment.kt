@@ -44,7 +44,7 @@ class PurchaseOrderSearchFragment :
         val view = RecyclerView(requireContext())
         view.layoutManager = LinearLayoutManager(requireContext())
         val adapter = MenuAdapter(menuData)
-        adapter.setOnItemClick { poisiton, item ->
+        adapter.setOnItemClick { position, item ->
             var value = ""
             // Status codes differ between the headquarters and other item lists, while "订" and "退"
             // map the same in both. Labels must match the mItem1/mItem2 text exactly, because any

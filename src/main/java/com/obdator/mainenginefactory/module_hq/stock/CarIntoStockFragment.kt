@@ -349,7 +349,7 @@ class CarIntoStockFragment : BaseFragment<FragmentCarIntoStockBinding>(FragmentC
         for (i in 0 until data.purchaseQuantity) {
             val bean = StockIntoInputBean(
                 contributorType = data.contributorType,
-                postion = i
+                position = i
             )
             list.add(StockIntoInputViewData(bean))
         }
@@ -371,7 +371,7 @@ class CarIntoStockFragment : BaseFragment<FragmentCarIntoStockBinding>(FragmentC
             data.num
         )
         for (i in 0 until data.num) {
-            val bean = StockIntoInputBean(postion = i)
+            val bean = StockIntoInputBean(position = i)
             list.add(StockIntoInputViewData(bean))
         }
         adapter.setViewData(list)

@@ -31,7 +31,7 @@ class ServiceBillPayViewModel : BaseRecyclerViewModel() {
         mId = id
     }
 
-    fun notfiyHeaderSelect() {
+    fun notifyHeaderSelect() {
         // Stays true when nothing is loaded, and all() is true for an empty list, so the header
         // shows as selected then.
         var b = true

@@ -29,7 +29,7 @@ class HomePageAdapter(var pages: HashMap<HomeFragment.Pager, BaseHomeController<
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         container.removeView(`object` as View?)
-        val pager = HomeFragment.Pager.getPagerFromPositon(position)
+        val pager = HomeFragment.Pager.getPagerFromPosition(position)
         val name = when (pager) {
             HomeFragment.Pager.HOME -> "首页"
             HomeFragment.Pager.Platform -> "工作台"
@@ -40,7 +40,7 @@ class HomePageAdapter(var pages: HashMap<HomeFragment.Pager, BaseHomeController<
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val pager = HomeFragment.Pager.getPagerFromPositon(position)
+        val pager = HomeFragment.Pager.getPagerFromPosition(position)
         // Throws if the map has no controller for the Pager that this position resolves to.
         val controller = pages[pager]!!
         // The controller is itself the page view and is also the key returned below, which is why

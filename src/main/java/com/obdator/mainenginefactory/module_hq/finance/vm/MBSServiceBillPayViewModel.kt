@@ -36,7 +36,7 @@ class MBSServiceBillPayViewModel : BaseRecyclerViewModel() {
     }
 
     // Header is selected only when every item is selected
-    fun notfiyHeaderSelect() {
+    fun notifyHeaderSelect() {
         // A null or empty list leaves this true, so the header reports selected.
         var result = true
         mList?.forEach {

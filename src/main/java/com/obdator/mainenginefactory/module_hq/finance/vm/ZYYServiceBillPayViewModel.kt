@@ -16,7 +16,7 @@ class ZYYServiceBillPayViewModel : BaseRecyclerViewModel() {
     val liveData = EventLiveData2<Boolean>()
 
 
-    fun notfiyHeaderSelect() {
+    fun notifyHeaderSelect() {
         // True only when every item is selected; a null or empty list also gives true.
         var isAllSelect = true
         mList?.forEach {

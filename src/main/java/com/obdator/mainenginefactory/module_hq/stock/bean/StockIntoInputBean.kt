@@ -6,7 +6,7 @@ import com.obdator.mainenginefactory.item.ImageViewData
 
 /**
  * Each instance builds its own three image adapters, each seeded with one empty ImageBean
- * differing only by 20, 1 or 5. copy() shares these adapters. postion has no default and must
+ * differing only by 20, 1 or 5. copy() shares these adapters. position has no default and must
  * always be passed.
  */
 data class StockIntoInputBean(
@@ -22,5 +22,5 @@ data class StockIntoInputBean(
     var carImages: BaseAdapter = BaseAdapter().apply { addViewData(ImageViewData(ImageBean("", "", false, 20))) },
     var carQualityImages: BaseAdapter = BaseAdapter().apply { addViewData(ImageViewData(ImageBean("", "", false, 1))) },
     var carReceiveImages: BaseAdapter = BaseAdapter().apply { addViewData(ImageViewData(ImageBean("", "", false, 5))) },
-    var postion: Int
+    var position: Int
 )
