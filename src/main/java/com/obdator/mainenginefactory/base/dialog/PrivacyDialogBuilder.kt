@@ -17,7 +17,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
 import com.qmuiteam.qmui.span.QMUITouchableSpan
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
-class PrivacyDialogBuilder(val context: Context, val action1: () -> Unit, val action2: () -> Unit, val action3: () -> Unit) : QMUIDialogBuilder<PrivacyDialogBuilder>(context) {
+class PrivacyDialogBuilder(val context: Context, val onReject: () -> Unit, val onAgree: () -> Unit, val onPolicyClick: () -> Unit) : QMUIDialogBuilder<PrivacyDialogBuilder>(context) {
     override fun onCreateContentLayoutParams(context: Context): ConstraintLayout.LayoutParams {
         // Zero width with both sides constrained to the parent stretches the content across the
         // dialog.
@@ -28,32 +28,32 @@ class PrivacyDialogBuilder(val context: Context, val action1: () -> Unit, val ac
     }
 
     override fun onCreateContent(dialog: QMUIDialog, parent: QMUIDialogView, context: Context): View {
-        val px5 = QMUIDisplayHelper.dp2px(EngineApplication.instance, 15)
+        val dp15 = QMUIDisplayHelper.dp2px(EngineApplication.instance, 15)
         val binding = LayoutPrivacyDialogBinding.inflate(LayoutInflater.from(context))
-        binding.rootLayout.setRadiusAndShadow(px5, px5, 0.2f)
+        binding.rootLayout.setRadiusAndShadow(dp15, dp15, 0.2f)
         binding.tvCheckTxt.setMovementMethodDefault()
-        val covertString = "我已经阅读并同意《用户隐私政策》"
-        binding.tvCheckTxt.text = generateSp(binding.tvCheckTxt, covertString)
+        val convertString = "我已经阅读并同意《用户隐私政策》"
+        binding.tvCheckTxt.text = generateSp(binding.tvCheckTxt, convertString)
         binding.btnAgree.setOnClickListener {
             // Agreeing only proceeds once the box is checked; otherwise a toast shows and the
             // dialog stays open.
             if (!binding.checkAgree.isChecked) {
                 Toast.makeText(context, "请勾选已阅读选框", Toast.LENGTH_SHORT).show()
             } else {
-                // action2 runs before the dialog is dismissed.
-                action2()
+                // onAgree runs before the dialog is dismissed.
+                onAgree()
                 dialog.dismiss()
             }
         }
         binding.btnReject.setOnClickListener {
-            // Reject only calls action1; the dialog is not dismissed here.
-            action1()
+            // Reject only calls onReject; the dialog is not dismissed here.
+            onReject()
         }
         return binding.root
     }
 
     /**
-     * Every occurrence of tag1 becomes a clickable span that calls action3.
+     * Every occurrence of tag1 becomes a clickable span that calls onPolicyClick.
      */
     private fun generateSp(tv: TextView, text: String): SpannableString {
         var from = 0
@@ -65,7 +65,7 @@ class PrivacyDialogBuilder(val context: Context, val action1: () -> Unit, val ac
         while (text.indexOf(tag1, from).also { end = it } > -1) {
             spannableString.setSpan(object : QMUITouchableSpan(tv, R.attr.app_skin_span_normal_text_color, R.attr.app_skin_span_pressed_text_color, R.attr.app_skin_span_normal_bg_color, R.attr.app_skin_span_pressed_bg_color) {
                 override fun onSpanClick(widget: View) {
-                    action3()
+                    onPolicyClick()
                 }
             }, end, (end + tag1.length).also { from = it }, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
