@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import com.obdator.mainenginefactory.R
 import com.obdator.mainenginefactory.base.list.base.BaseItemViewDelegate
+import com.obdator.mainenginefactory.constant.LoadMoreState
 import com.obdator.mainenginefactory.databinding.ViewRecyclerFooterBinding
 
 /**
@@ -48,20 +49,20 @@ class LoadMoreViewDelegate : BaseItemViewDelegate<LoadMoreViewData, LoadMoreView
         // keeps the visibility and text left on this holder by its last bind.
         when (item.value) {
             // State 0 hides the whole footer rather than clearing its text.
-            0 -> loadMoreViewBinding.footerRoot.visibility = View.GONE
-            1 -> {
+            LoadMoreState.GONE -> loadMoreViewBinding.footerRoot.visibility = View.GONE
+            LoadMoreState.LOADING -> {
                 loadMoreViewBinding.footerRoot.visibility = View.VISIBLE
                 loadMoreViewBinding.tvLoadMoreState.setText(R.string.load_more_loading)
             }
-            2 -> {
+            LoadMoreState.ERROR -> {
                 loadMoreViewBinding.footerRoot.visibility = View.VISIBLE
                 loadMoreViewBinding.tvLoadMoreState.setText(R.string.load_more_network_error)
             }
-            3 -> {
+            LoadMoreState.NO_NETWORK -> {
                 loadMoreViewBinding.footerRoot.visibility = View.VISIBLE
                 loadMoreViewBinding.tvLoadMoreState.setText(R.string.load_more_no_network)
             }
-            4 -> {
+            LoadMoreState.NO_MORE -> {
                 loadMoreViewBinding.footerRoot.visibility = View.VISIBLE
                 loadMoreViewBinding.tvLoadMoreState.setText(R.string.load_more_no_more)
             }

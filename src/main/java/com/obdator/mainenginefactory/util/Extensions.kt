@@ -6,8 +6,10 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.res.Resources
+import android.graphics.Color
 import android.net.Uri
 import android.util.TypedValue
+import android.view.Gravity
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
@@ -316,7 +318,7 @@ fun Fragment.showDatePicker(currentDate: Date, function: ((String) -> Unit)) {
     with(picker) {
         // 选择器样式、可选范围与初始选中项
         setActionButtonTop(false)
-        setGravity(80)
+        setGravity(Gravity.BOTTOM)
         // The selectable range runs from 2019-01-01 to 2055-12-31.
         setDateRangeStart(2019, 1, 1)
         setDateRangeEnd(2055, 12, 31)
@@ -327,10 +329,10 @@ fun Fragment.showDatePicker(currentDate: Date, function: ((String) -> Unit)) {
         setTitleText("请选择")
         setWheelModeEnable(true)
         val config = LineConfig()
-        config.setColor(-16776961)
+        config.setColor(Color.BLUE)
         config.setAlpha(120)
         config.setVisible(true)
-        config.setColor(-16776961)
+        config.setColor(Color.BLUE)
         config.setAlpha(120)
         config.setVisible(true)
         setLineConfig(config)
@@ -359,11 +361,11 @@ fun Fragment.showDatePicker2(currentDate: Date, function: ((String) -> Unit)) {
     val mYear = calendar[Calendar.YEAR]
     val mMonth = calendar[Calendar.MONTH] + 1
     val mDay = calendar[Calendar.DAY_OF_MONTH]
-    val picker = DateTimePicker(activity, -1)
+    val picker = DateTimePicker(activity, DateTimePicker.NONE)
     with(picker) {
         // 选择器样式、可选范围与初始选中项
         setActionButtonTop(false)
-        setGravity(80)
+        setGravity(Gravity.BOTTOM)
         setDateRangeStart(2019, 1, 1)
         setDateRangeEnd(2055, 12, 31)
         // Hour and minute are fixed at 0 because only the date is returned.
@@ -372,7 +374,7 @@ fun Fragment.showDatePicker2(currentDate: Date, function: ((String) -> Unit)) {
         setTitleText("请选择")
         setWheelModeEnable(true)
         val config = LineConfig()
-        config.setColor(-16776961)
+        config.setColor(Color.BLUE)
         config.setAlpha(120)
         config.setVisible(true)
         setLineConfig(config)

@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import com.obdator.mainenginefactory.R
 import com.obdator.mainenginefactory.base.BaseBottomActivity
 import com.obdator.mainenginefactory.bean.UserInfoBean
+import com.obdator.mainenginefactory.constant.RC_STORAGE_PHONE_PERM
 import com.obdator.mainenginefactory.databinding.ActivityMainBinding
 import com.obdator.mainenginefactory.eventbus.XEventBus
 import com.obdator.mainenginefactory.module.login.LoginActivity
@@ -76,14 +77,14 @@ class MainActivity : BaseBottomActivity<ActivityMainBinding>(ActivityMainBinding
      * EasyPermissions calls this again once every permission of request 125 is granted; 125 must
      * match the codes below.
      */
-    @AfterPermissionGranted(125)
+    @AfterPermissionGranted(RC_STORAGE_PHONE_PERM)
     fun getPermission() {
         if (EasyPermissions.hasPermissions(this, *STORAGE_AND_PHONE.toTypedArray())) {
             XEventBus.post("permission", STORAGE_AND_PHONE)
         } else {
             EasyPermissions.requestPermissions(this,
                     "权限",
-                    125,
+                    RC_STORAGE_PHONE_PERM,
                     *STORAGE_AND_PHONE.toTypedArray(),
             )
         }
@@ -168,7 +169,7 @@ class MainActivity : BaseBottomActivity<ActivityMainBinding>(ActivityMainBinding
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 125) {
+        if (requestCode == RC_STORAGE_PHONE_PERM) {
             // Any result for request 125 sets the flag after the callbacks above run.
             EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this@MainActivity)
             XKeyValue.putBoolean("is_phone_permission", true)

@@ -54,13 +54,13 @@ class HomeMinePagerController(mContext: Context) : BaseHomeController<MineLayout
 
         viewBinding?.layoutItems?.setRadiusAndShadow((QMUIDisplayHelper.dp2px(context, 10)), QMUIDisplayHelper.dp2px(context, 20), 0.2f)
 
-        val item0 = viewBinding?.viewItems?.createItemView(ContextCompat.getDrawable(context, R.mipmap.icon_pwd1), "修改密码", null, 1, QMUICommonListItemView.ACCESSORY_TYPE_NONE)
-        val item1 = viewBinding?.viewItems?.createItemView(ContextCompat.getDrawable(context, R.mipmap.icon_about), "关于", null, 1, QMUICommonListItemView.ACCESSORY_TYPE_NONE)
-        item3 = viewBinding?.viewItems?.createItemView(ContextCompat.getDrawable(context, R.mipmap.icon_clear), "清空缓存", CacheManager.getCacheSize(context), 1, QMUICommonListItemView.ACCESSORY_TYPE_NONE)
-        val item2 = viewBinding?.viewItems?.createItemView(ContextCompat.getDrawable(context, R.mipmap.icon_update), "检查更新", null, 1, QMUICommonListItemView.ACCESSORY_TYPE_NONE)
-        val item4 = viewBinding?.viewItems?.createItemView(ContextCompat.getDrawable(context, R.mipmap.icon_suggset), "个性化推荐", null, 1, QMUICommonListItemView.ACCESSORY_TYPE_SWITCH)
-        val item5 = viewBinding?.viewItems?.createItemView(ContextCompat.getDrawable(context, R.mipmap.icon_policy), "隐私政策", null, 1, QMUICommonListItemView.ACCESSORY_TYPE_NONE)
-        val item6 = viewBinding?.viewItems?.createItemView(ContextCompat.getDrawable(context, R.mipmap.icon_unregister), "注销账号", null, 1, QMUICommonListItemView.ACCESSORY_TYPE_NONE)
+        val item0 = viewBinding?.viewItems?.createItemView(ContextCompat.getDrawable(context, R.mipmap.icon_pwd1), "修改密码", null, QMUICommonListItemView.HORIZONTAL, QMUICommonListItemView.ACCESSORY_TYPE_NONE)
+        val item1 = viewBinding?.viewItems?.createItemView(ContextCompat.getDrawable(context, R.mipmap.icon_about), "关于", null, QMUICommonListItemView.HORIZONTAL, QMUICommonListItemView.ACCESSORY_TYPE_NONE)
+        item3 = viewBinding?.viewItems?.createItemView(ContextCompat.getDrawable(context, R.mipmap.icon_clear), "清空缓存", CacheManager.getCacheSize(context), QMUICommonListItemView.HORIZONTAL, QMUICommonListItemView.ACCESSORY_TYPE_NONE)
+        val item2 = viewBinding?.viewItems?.createItemView(ContextCompat.getDrawable(context, R.mipmap.icon_update), "检查更新", null, QMUICommonListItemView.HORIZONTAL, QMUICommonListItemView.ACCESSORY_TYPE_NONE)
+        val item4 = viewBinding?.viewItems?.createItemView(ContextCompat.getDrawable(context, R.mipmap.icon_suggset), "个性化推荐", null, QMUICommonListItemView.HORIZONTAL, QMUICommonListItemView.ACCESSORY_TYPE_SWITCH)
+        val item5 = viewBinding?.viewItems?.createItemView(ContextCompat.getDrawable(context, R.mipmap.icon_policy), "隐私政策", null, QMUICommonListItemView.HORIZONTAL, QMUICommonListItemView.ACCESSORY_TYPE_NONE)
+        val item6 = viewBinding?.viewItems?.createItemView(ContextCompat.getDrawable(context, R.mipmap.icon_unregister), "注销账号", null, QMUICommonListItemView.HORIZONTAL, QMUICommonListItemView.ACCESSORY_TYPE_NONE)
 
         // Toggled once while building, so the switch starts in the opposite of its default state.
         item4?.switch?.toggle()

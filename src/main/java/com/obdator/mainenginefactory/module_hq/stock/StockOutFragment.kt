@@ -2,6 +2,7 @@ package com.obdator.mainenginefactory.module_hq.stock
 
 import android.content.Context
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 
 import androidx.core.content.ContextCompat
@@ -129,7 +130,7 @@ class StockOutFragment : BaseTabFragment() {
     override fun tabBuilder(builder: QMUITabBuilder): QMUITabBuilder {
         builder.apply {
             setSelectColor(ContextCompat.getColor(requireContext(), R.color.app_color_blue))
-            setGravity(17)
+            setGravity(Gravity.CENTER)
         }
         return builder
     }

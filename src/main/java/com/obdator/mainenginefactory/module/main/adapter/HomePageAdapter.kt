@@ -45,7 +45,7 @@ class HomePageAdapter(var pages: HashMap<HomeFragment.Pager, BaseHomeController<
         val controller = pages[pager]!!
         // The controller is itself the page view and is also the key returned below, which is why
         // isViewFromObject can compare the two directly.
-        container.addView(controller, ViewGroup.LayoutParams(-1, -1))
+        container.addView(controller, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         val name = when (pager) {
             HomeFragment.Pager.HOME -> "首页"
             HomeFragment.Pager.Platform -> "工作台"
