@@ -264,6 +264,16 @@ class PurchaseAddFragment: BaseFragment<FragmentReplenishApplyBinding>(FragmentR
 
                         }
 
+                        val showColours = {
+                            showItemBottomSheet(this, "外观/内饰", attributeMap[clueModeBean.carModelId]?.toTypedArray() ?: arrayOf()) { selectedItem, index ->
+                                clueModeBean.carStyle = selectedItem
+                                // The colour id comes from the first fetched entry whose
+                                // carColour equals the picked text, or is empty if none
+                                // matches.
+                                clueModeBean.carColourId = colourIdMap[clueModeBean.carModelId + "\n" + selectedItem] ?: ""
+                                config.adapter.notifyDataSetChanged()
+                            }
+                        }
                         // On a failed result only the loading view is hidden and no sheet is
                         // shown.
                         if (!attributeMap.containsKey(clueModeBean.carModelId)) {
@@ -280,24 +290,12 @@ class PurchaseAddFragment: BaseFragment<FragmentReplenishApplyBinding>(FragmentR
                                         colourIdMap.getOrPut(clueModeBean.carModelId + "\n" + it.carColour) { it.carColourId ?: "" }
                                     }
 
-                                    showItemBottomSheet(this, "外观/内饰", attributeMap[clueModeBean.carModelId]?.toTypedArray() ?: arrayOf()) { selectedItem, index ->
-                                        clueModeBean.carStyle = selectedItem
-                                        // The colour id comes from the first fetched entry whose
-                                        // carColour equals the picked text, or is empty if none
-                                        // matches.
-                                        clueModeBean.carColourId = result.getOrNull()?.firstOrNull { it.carColour == selectedItem }?.carColourId ?: ""
-
-                                        config.adapter.notifyDataSetChanged()
-                                    }
+                                    showColours()
                                 }
 
                             }
                         } else {
-                            showItemBottomSheet(this, "外观/内饰", attributeMap[clueModeBean.carModelId]?.toTypedArray() ?: arrayOf()) { selectedItem, index ->
-                                clueModeBean.carStyle = selectedItem
-                                clueModeBean.carColourId = colourIdMap[clueModeBean.carModelId + "\n" + selectedItem] ?: ""
-                                config.adapter.notifyDataSetChanged()
-                            }
+                            showColours()
                         }
 
                     }
