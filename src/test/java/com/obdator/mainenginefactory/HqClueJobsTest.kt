@@ -174,6 +174,18 @@ class HqClueJobsTest {
     }
 
     @Test
+    fun dispatchMadeMeanwhileOnAnotherDeviceIsRefusedAndThePageStays() {
+        val page = openClues()
+        val dispatch = tapRow(page, "张伟") { btnDispatch } as ClueDispatchFragment
+        await { dispatch.viewBinding.rvList.adapter.items.size == 2 }
+        assertEquals(200, journey.onAnotherDevice("POST", "/api-car-c2m-baseinfo/clueManage/distribute", "id=8001&storeId=6001"))
+        dispatch.viewBinding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        await { ShadowToast.getTextOfLatestToast() == "线索已分配" }
+        assertTrue(journey.top() === dispatch)
+        assertEquals(View.GONE, dispatch.viewBinding.loadingView.visibility)
+    }
+
+    @Test
     fun confirmingADefeatClosesTheClue() {
         val page = openClues()
         tapRow(page, "王强") { btnFailed }

@@ -11,6 +11,8 @@ import android.os.Looper
 import android.view.View
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.obdator.mainenginefactory.module.login.LoginActivity
@@ -99,6 +101,16 @@ class Journey(private val gateway: GatewayServer) {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         idle()
+    }
+
+    /** The same user on a second device: sends [form] to the gateway's [path] and returns the HTTP status. */
+    fun onAnotherDevice(method: String, path: String, form: String): Int {
+        val call = URL("${gateway.url()}$path?access_token=${XKeyValue.getString("access_token")}").openConnection() as HttpURLConnection
+        call.requestMethod = method
+        call.doOutput = true
+        call.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        call.outputStream.use { it.write(form.toByteArray()) }
+        return call.responseCode
     }
 
     private fun findGrid(view: android.view.View): RecyclerView? {

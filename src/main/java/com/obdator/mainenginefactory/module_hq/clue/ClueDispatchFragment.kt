@@ -78,8 +78,13 @@ class ClueDispatchFragment : BaseListFragment() {
                     val id = arguments?.getString("id", "") ?: ""
                     viewBinding.loadingView.visibility = View.VISIBLE
                     // The loading overlay is hidden only inside this callback.
-                    modelIn.distribute(id, bean.id) {
+                    modelIn.distribute(id, bean.id) { result ->
                         viewBinding.loadingView.visibility = View.GONE
+                        // A refused assignment shows its error and keeps the page open.
+                        if (result.isFailure) {
+                            showToast(result.exceptionOrNull()?.message.toString())
+                            return@distribute
+                        }
                         showToast("分配成功")
 
                         val extras: MutableMap<String, Any> = HashMap()

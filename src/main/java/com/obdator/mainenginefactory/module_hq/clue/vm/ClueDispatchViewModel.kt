@@ -15,12 +15,11 @@ class ClueDispatchViewModel : BaseTabViewModel() {
     fun distribute(
         id: String,
         storeId: String,
-        function: () -> Unit
+        function: (Result<Any>) -> Unit
     ) {
-        // The distribute result is not inspected; function runs once the call returns.
+        // function runs once the call returns and gets its result.
         viewModelScope.launch {
-            OtherNetworkApi.distribute(id, storeId)
-            function()
+            function(OtherNetworkApi.distribute(id, storeId))
         }
     }
 
