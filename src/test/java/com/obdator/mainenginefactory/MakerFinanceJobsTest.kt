@@ -210,6 +210,27 @@ class MakerFinanceJobsTest {
 
         assertTrue(journey.top() === page)
         await { list.values<FpConfirmBean>().map { it.invoice_code } == listOf("04412347") }
+
+        // Confirmed meanwhile on another device: the server's refusal is shown and the page stays.
+        ItemPiaoConfirmBinding.bind(list.row<FpConfirmBean> { it.invoice_code == "04412347" }).btnConfirmFapiao.performClick()
+        val second = journey.top() as ConfirmFpiaoDetailFragment
+        await { second.viewBinding.fapiaoCodeText.text.toString() == "发票单号：04412347" }
+        assertEquals(200, journey.onAnotherDevice("PUT", "/api-car-c2m-trade/headInvoice/mainframeConfirmInvoice", "id=8404"))
+        second.viewBinding.confirmButton.performClick()
+        await { ShadowToast.getTextOfLatestToast() == "该发票已确认" }
+        assertTrue(journey.top() === second)
+    }
+
+    @Test
+    fun invoiceDetailThatFailsToLoadLeavesThePageEmpty() {
+        val page = journey.open("发票确认") as FpiaoConfirmMainFragment
+        val list = page.viewBinding.rvList
+        await { list.values<FpConfirmBean>().isNotEmpty() }
+        assertEquals(200, journey.onAnotherDevice("POST", "/api-auth/oauth/logout", ""))
+        ItemPiaoConfirmBinding.bind(list.row<FpConfirmBean> { it.invoice_code == "04412345" }).btnConfirmFapiao.performClick()
+        val detail = journey.top() as ConfirmFpiaoDetailFragment
+        await { detail.viewBinding.loadingView.visibility == View.GONE }
+        assertEquals("", detail.viewBinding.fapiaoCodeText.text.toString())
     }
 
     @Test

@@ -82,6 +82,8 @@ class ConfirmFpiaoDetailFragment :
         model.liveData.observe(viewLifecycleOwner) {
             viewBinding.run {
                 loadingView.visibility = View.GONE
+                // A failed load posts null and leaves the fields empty.
+                if (it == null) return@observe
                 fapiaoTimeText.text = "开票日期：${it.invoiceTime}"
                 fapiaoCodeText.text = "发票单号：${it.invoiceCode}"
                 supplyNameText.text = it.buyer.name
@@ -118,12 +120,12 @@ class ConfirmFpiaoDetailFragment :
             viewBinding.loadingView.visibility = View.GONE
             it.onSuccess { value ->
                 val response = value as BaseResponse<*>
-                // The message is shown only for resp_code 0, but the page closes on any successful
-                // result. Only a failed result keeps it open with the error toast.
+                // The server's message is shown either way, and only resp_code 0 closes the page.
+                // A failed result or another code keeps it open.
+                showToast(response.resp_msg ?: "")
                 if (response.resp_code == 0) {
-                    showToast(response.resp_msg ?: "")
+                    popBackStack()
                 }
-                popBackStack()
             }.onFailure {
                 showToast("${it.message}")
             }

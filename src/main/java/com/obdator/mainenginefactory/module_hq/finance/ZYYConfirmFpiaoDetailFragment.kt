@@ -70,6 +70,8 @@ class ZYYConfirmFpiaoDetailFragment :
 
         model.getLiveData().observe(viewLifecycleOwner) { data ->
             viewBinding.loadingView.visibility = View.GONE
+            // A failed load posts null and leaves the fields empty.
+            if (data == null) return@observe
             viewBinding.fapiaoTimeValue.text = "开票日期：${data.invoiceTime}"
             viewBinding.fapiaoCodeValue.text = "发票单号：${data.invoiceCode}"
             viewBinding.supplyNameValue.text = data.buyer.name
@@ -113,12 +115,11 @@ class ZYYConfirmFpiaoDetailFragment :
                 // A successful result is expected to carry a BaseResponse; a different type makes
                 // this cast throw.
                 val response = result.getOrNull() as BaseResponse<*>
+                showToast(response.resp_msg ?: "")
+                // The server's message is shown either way, and only resp_code 0 leaves the page.
                 if (response.resp_code == 0) {
-                    showToast(response.resp_msg ?: "")
+                    popBackStack()
                 }
-                // Any successful result leaves the page, but the server message is shown only when
-                // resp_code is 0.
-                popBackStack()
             } else {
                 showToast(result.exceptionOrNull()?.message.toString())
             }
