@@ -60,9 +60,9 @@ final class MakerSellApi {
     }
 
     /**
-     * Form id, carModelId, saleGoodsPrice, deliverDay, vehicleRemark, goodsStatus, saleMode and details
+     * Form id, carModelId, saleGoodsPrice, deliverDay, vehicleRemark, goodsStatus, saleMode, details
      * (JSON array of {cmColourImgId, colourImgId, colourImgPrice}: one of the model's colours, colourImgId
-     * being its id). Changes the stored model.
+     * being its id) and carSourcePayType. Changes the stored model.
      */
     private Reply save(Req r) {
         if (store.session(r.token()) == null) return Reply.unauthorized();
@@ -75,6 +75,8 @@ final class MakerSellApi {
         if (!days.matches("\\d+")) return Reply.fail("请输入交车天数");
         String status = r.form("goodsStatus");
         if (!status.equals("0") && !status.equals("1")) return Reply.fail("销售状态不正确");
+        String payType = r.form("carSourcePayType");
+        if (!payType.equals("0") && !payType.equals("1")) return Reply.fail("付款方式不正确");
         JsonArray details;
         try {
             details = JsonParser.parseString(r.form("details").isEmpty() ? "[]" : r.form("details")).getAsJsonArray();
@@ -101,6 +103,7 @@ final class MakerSellApi {
         m.addProperty("distributionPrice", price);
         m.addProperty("deliverDay", days);
         m.addProperty("goodsStatus", status);
+        m.addProperty("carSourcePayType", payType);
         m.addProperty("vehicleRemark", r.form("vehicleRemark"));
         m.addProperty("updateTime", LocalDateTime.now().format(TIME));
         return Reply.ok("保存成功", null);

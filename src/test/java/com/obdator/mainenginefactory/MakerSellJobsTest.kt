@@ -68,15 +68,19 @@ class MakerSellJobsTest {
         page.viewBinding.sellPriceEdit.setText("125800.00")
         page.viewBinding.deliverDayEdit.setText("20")
         page.viewBinding.sellStatusGroup.check(R.id.rb_sell_down)
+        page.viewBinding.payTypeGroup.check(R.id.rb_rest_pay)
         page.viewBinding.confirmButton.performClick()
         await { ShadowToast.getTextOfLatestToast() == "修改成功" }
 
         val list = journey.top() as CarSellMainFragment
+        // The list's reload on return lands before the tab changes.
+        repeat(10) { Thread.sleep(50); idle() }
         list.viewBinding.tabSegment.selectTab(2)
         await { list.models() == listOf("SM210001", "SM210003") }
         val saved = list.viewBinding.rvList.adapter.items.firstNotNullOf { it.value as? CarSellBean }
         assertEquals("125800.00", saved.saleGoodsPrice)
         assertEquals("20", saved.deliverDay)
+        assertEquals("1", saved.carSourcePayType)
     }
 
     @Test

@@ -49,7 +49,8 @@ fun paramSubmitCarInfo(id: String,
                        vehicleRemark: String,
                        goodsStatus: String,
                        saleMode: String,
-                       details: String
+                       details: String,
+                       carSourcePayType: String
 ): MutableMap<String, String> {
     val param = ArrayMap<String, String>(10)
     param.put("id", id)
@@ -60,6 +61,7 @@ fun paramSubmitCarInfo(id: String,
     param.put("goodsStatus", goodsStatus)
     param.put("saleMode", saleMode)
     param.put("details", details)
+    param.put("carSourcePayType", carSourcePayType)
     return param
 }
 

@@ -36,8 +36,12 @@ class EditCarFragment : BaseFragment<FragmentEditCarBinding>
         viewBinding.topBar.setTitle("编辑信息")
         viewBinding.confirmButton.setOnClickListener {
             viewBinding.loadingView.visibility = View.VISIBLE
-            viewBinding.payTypeGroup.checkedRadioButtonId
+            val id1 = viewBinding.payTypeGroup.checkedRadioButtonId
             val id2 = viewBinding.sellStatusGroup.checkedRadioButtonId
+            val payType = when (id1) {
+                R.id.rb_rest_pay -> "1"
+                else -> "0"
+            }
             // Anything other than "on sale" is sent as "0", including when no button is checked.
             val status = when (id2) {
                 R.id.rb_sell_up -> "1"
@@ -46,7 +50,7 @@ class EditCarFragment : BaseFragment<FragmentEditCarBinding>
             }
             val price = viewBinding.sellPriceEdit.textEx
             val date = viewBinding.deliverDayEdit.textEx
-            model.submit(price, date, status)
+            model.submit(price, date, status, payType)
         }
         model.liveData.observe(viewLifecycleOwner) {
             // The loading view is hidden on every result, including failures, which leave the

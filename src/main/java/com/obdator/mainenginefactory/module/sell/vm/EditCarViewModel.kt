@@ -35,7 +35,7 @@ class EditCarViewModel : BaseViewModel() {
         }
     }
 
-    fun submit(saleGoodsPrice: String, deliverDay: String, goodsStatus: String) {
+    fun submit(saleGoodsPrice: String, deliverDay: String, goodsStatus: String, carSourcePayType: String) {
         val array = JSONArray()
         data?.colourList1?.forEach {
             val obj = JSONObject()
@@ -57,7 +57,8 @@ class EditCarViewModel : BaseViewModel() {
                 data?.vehicleRemark ?: "",
                 goodsStatus,
                 data?.saleMode ?: "",
-                details
+                details,
+                carSourcePayType
             )
 
             val result = OtherNetworkApi.submitCarInfo(map)
