@@ -7,6 +7,7 @@ import android.util.ArrayMap
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obdator.mainenginefactory.R
 import com.obdator.mainenginefactory.base.BaseFragment
@@ -61,7 +62,11 @@ class CarIntoStockFragment : BaseFragment<FragmentCarIntoStockBinding>(FragmentC
         viewBinding.rvList.layoutManager = LinearLayoutManager(requireContext())
         viewBinding.rvList.adapter = adapter
         //设置键盘监听回调
+        val owner = viewLifecycleOwner
         QMUIKeyboardHelper.setVisibilityEventListener(activity) { isShow: Boolean, _: Int ->
+            // QMUI keeps the listener until the activity ends. Once this view is destroyed, it
+            // touches nothing and returns true, which drops it.
+            if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) return@setVisibilityEventListener true
             if (isShow) {
                 viewBinding.btnConfirm.visibility = View.GONE
             } else {

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obdator.mainenginefactory.EngineApplication
@@ -191,7 +192,11 @@ class CarOutStockFragment : BaseFragment<FragmentCarOutStockBinding>(FragmentCar
 
         // The confirm button hides while the keyboard is up. While the drawer is open, the drawer
         // listener owns its visibility instead.
+        val owner = viewLifecycleOwner
         QMUIKeyboardHelper.setVisibilityEventListener(activity) { keyboardVisible, height ->
+            // QMUI keeps the listener until the activity ends. Once this view is destroyed, it
+            // touches nothing and returns true, which drops it.
+            if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) return@setVisibilityEventListener true
             if (!viewBinding.drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
                 if (keyboardVisible) {
                     viewBinding.btnConfirm.visibility = View.GONE

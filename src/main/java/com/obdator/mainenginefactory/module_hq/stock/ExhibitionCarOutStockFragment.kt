@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obdator.mainenginefactory.EngineApplication
@@ -95,7 +96,11 @@ class ExhibitionCarOutStockFragment : BaseFragment<FragmentExhibitionCarOutStock
                 }
             })
         }
+        val owner = viewLifecycleOwner
         QMUIKeyboardHelper.setVisibilityEventListener(activity) { keyboardVisible, height ->
+            // QMUI keeps the listener until the activity ends. Once this view is destroyed, it
+            // touches nothing and returns true, which drops it.
+            if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) return@setVisibilityEventListener true
             if (!viewBinding.drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
                 if (keyboardVisible) {
                     viewBinding.btnConfirm.visibility = View.GONE

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import com.obdator.mainenginefactory.R
 import com.obdator.mainenginefactory.base.BaseFragment
@@ -65,7 +66,11 @@ class StockSearchDetailFragment : BaseFragment<FragmentSearchDetailStockBinding>
 
         // The submit button is hidden while the soft keyboard is shown and restored when it
         // closes.
+        val owner = viewLifecycleOwner
         QMUIKeyboardHelper.setVisibilityEventListener(activity) { isShow, _ ->
+            // QMUI keeps the listener until the activity ends. Once this view is destroyed, it
+            // touches nothing and returns true, which drops it.
+            if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) return@setVisibilityEventListener true
             if (isShow) {
                 viewBinding.btnConfirm.visibility = View.GONE
             } else {
